@@ -1,0 +1,233 @@
+package com.caltatia.pharmacy.data.database;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+
+import com.caltatia.pharmacy.data.AppPreferences;
+import com.caltatia.pharmacy.data.LoadCallback;
+import com.caltatia.pharmacy.data.database.attribute.Attribute;
+import com.caltatia.pharmacy.data.database.attribute.AttributeDao;
+import com.caltatia.pharmacy.data.database.customer.UserDao;
+import com.caltatia.pharmacy.data.database.product.ProductDao;
+import com.caltatia.pharmacy.data.database.product.ProductQuantity;
+import com.caltatia.pharmacy.data.database.shoppingcart.CartDao;
+import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
+import com.caltatia.pharmacy.data.database.shoppingcart.CartItemSummary;
+import com.caltatia.pharmacy.data.model.user.User;
+import com.caltatia.pharmacy.utilities.AppExecutors;
+
+import java.util.List;
+
+public class LocalDataSource {
+    private static final String TAG = "q";
+    private static final Object lock = new Object();
+    private static LocalDataSource instance;
+    private final AppExecutors executors;
+    private final ProductDao productDao;
+    private final CartDao cartDao;
+    private final AttributeDao itemDao;
+    private final UserDao customerDao;
+    private LiveData<Integer> cartCount;
+
+    private LocalDataSource(AppDatabase database, AppExecutors executors,
+                            AppPreferences preferences){
+        this.executors = executors;
+        productDao = database.productDao();
+        database.orderDao();
+        cartDao = database.cartDao();
+        database.settingsDao();
+        database.categoryDao();
+        customerDao = database.customerDao();
+        itemDao = database.itemDao();
+        cartCount = cartDao.getCartTotal();
+    }
+
+    public static LocalDataSource getInstance(AppDatabase database, AppExecutors executors,
+                                              AppPreferences appPreferences) {
+        Log.d(TAG, "Getting the network data source");
+
+        if (instance == null) {
+            synchronized (lock) {
+                instance = new LocalDataSource(database,executors,appPreferences);
+                Log.d(TAG, "Made new network data source");
+            }
+        }
+        return instance;
+    }
+
+    public void clearUsers(){
+        executors.getDiskIO().execute(customerDao::clearUsers);
+    }
+
+    public void removeCartItem(int id) {
+        executors.getDiskIO().execute(() -> removeCartItemSync(id));
+    }
+
+
+    public void insertItems(List<Attribute> allItems) {
+        executors.getDiskIO().execute(() -> saveItems(allItems));
+    }
+
+    public LiveData<List<CartItemSummary>> getCartSummaries() {
+        return cartDao.getItemSummaries();
+    }
+
+    public LiveData<List<CartItem>> getCartItems() {
+        return cartDao.getCartItems();
+    }
+
+    public void saveUser(User user) {
+        executors.getDiskIO().execute(() -> saveUserSync(user));
+    }
+
+    public void updateTotal(Integer id, Integer quantity) {
+        executors.getDiskIO().execute(() -> updateTotalSync(id, quantity));
+    }
+
+    public void updateCartItemPrice(Integer id, Integer quantity) {
+        executors.getDiskIO().execute(() -> updateCartItemPriceSync(id, quantity));
+    }
+
+    public void setProductFavorite(Integer id, boolean favorite) {
+        executors.getDiskIO().execute(() -> setProductFavoriteSync(favorite, id));
+    }
+
+
+
+    public void updateUser(User user) {
+        executors.getDiskIO().execute(() -> updateUserSync(user));
+    }
+
+    public void setVerified(boolean verified) {
+        executors.getDiskIO().execute(() -> setVerifiedSync(verified));
+    }
+
+    public void deleteCartItem(int id) {
+        executors.getDiskIO().execute(() -> deleteCartItemSync(id));
+    }
+
+    public void addToCart(CartItem cartEntry) {
+        executors.getDiskIO().execute(() -> addToCartSync(cartEntry));
+    }
+
+    public LiveData<Integer> getCartCount() {
+        return cartCount;
+    }
+
+    public LiveData<Integer> getProductStock(Integer id) {
+        return productDao.getProductStock(id);
+    }
+
+    public void clearCart() {
+        executors.getDiskIO().execute(this::clearCartSync);
+    }
+
+    public void removeCartItemById(int localId) {
+        executors.getDiskIO().execute(() -> removeCartEntry(localId));
+    }
+
+    public void fetchUser(LoadCallback<User> callback) {
+        executors.getDiskIO().execute(() -> fetchUserSync(callback));
+    }
+
+    public LiveData<List<Integer>> getFavoriteProductIds() {
+        return productDao.getFavoriteIds();
+    }
+
+    public LiveData<User> getUserLive() {
+        return customerDao.getLiveUser(true);
+    }
+
+    public LiveData<Integer> getCartTotal(){
+        return cartDao.getCartCount();
+    }
+
+    public void changeCartQuantity(int id, int quantity){
+        executors.getDiskIO().execute(() -> changeQuantitySync(id, quantity));
+    }
+
+    /////////////      Synchronous Operations        //////////////////////////////////
+    private void removeCartItemSync(int id){
+        cartDao.removeItem(id);
+    }
+
+    private void removeCartEntry(int id){
+        cartDao.deleteByLocalId(id);
+    }
+
+    private void saveItems(List<Attribute> allItems) {
+        itemDao.insert(allItems);
+    }
+
+    private void saveUserSync(User user) {
+        User u = customerDao.getUserByToken(user.getApiToken());
+        if (u != null) {
+            customerDao.updateUser(user);
+        } else {
+            customerDao.clearUsers();
+            customerDao.insertUser(user);
+        }
+    }
+
+    private void updateTotalSync(Integer id, Integer quantity) {
+        cartDao.updateSubtotal(id, quantity);
+    }
+
+    private void updateCartItemPriceSync(Integer id, Integer price) {
+        CartItem item = cartDao.getItemById(id);
+        if(item != null){
+            item.setTotalItem(price);
+            item.setPrice(price);
+            cartDao.insertItem(item);
+        }
+    }
+
+    private void setProductFavoriteSync(boolean favorite, Integer id) {
+        if (favorite) {
+            productDao.insertFavorite(new ProductQuantity(id));
+        } else {
+            productDao.deleteFavorite(id);
+        }
+    }
+
+    private void updateUserSync(User user) {
+        customerDao.updateUser(user);
+    }
+
+    private void setVerifiedSync(boolean verified) {
+        customerDao.setAllVerified(verified);
+    }
+
+    private void deleteCartItemSync(int id) {
+        cartDao.deleteById(id);
+    }
+
+    private void addToCartSync(CartItem cartItem) {
+       CartItem temp = cartDao.getItem(cartItem.getProductId(), cartItem.getVariationId());
+       if(temp != null){
+            cartDao.deleteById(temp.getId());
+       }
+       else{
+           cartDao.insertItem(cartItem);
+       }
+   }
+
+    private void clearCartSync() {
+        cartDao.clear();
+    }
+
+    private void fetchUserSync(LoadCallback<User> callback) {
+        User currUser = customerDao.getVerifiedUser(true);
+        executors.getNetworkIO().execute(() -> callback.onSuccess(currUser));
+    }
+
+    private void changeQuantitySync(int id, int quantity){
+        if(cartDao.countSameProduct(id, quantity) > 1) {
+            cartDao.updateStock(id, quantity);
+        }else{
+            cartDao.updateQuantity(id, quantity);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.caltatia.pharmacy.data.model.user;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.u.c_2;
+
+/**
+ * Mobile number sent together with a check code, serialized as "checkcode".
+ */
+@Keep
+public class Mobile {
+    @c_2("mobile")
+    private String mobile;
+
+    @c_2("checkcode")
+    private String checkCode;
+
+    public Mobile(String mobile, String checkCode) {
+        this.mobile = mobile;
+        this.checkCode = checkCode;
+    }
+
+    public String getCheckCode() {
+        return checkCode;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+}

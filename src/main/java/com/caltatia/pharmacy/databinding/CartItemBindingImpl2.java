@@ -1,0 +1,283 @@
+package com.caltatia.pharmacy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.appliphile.pharmacy.daneshdaroo.R;
+import com.google.android.material.button.MaterialButton;
+import com.caltatia.pharmacy.data.model.Product;
+import com.caltatia.pharmacy.clicks.OnPositionClickListener;
+import com.caltatia.pharmacy.ui.ProductActionListener;
+
+/**
+ * Binds the medium product card: product fields drive visibility, image, rating and text, and the
+ * add button forwards clicks to the listener through a position callback.
+ */
+public class CartItemBindingImpl2 extends ProductItemMediumBinding implements OnPositionClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id to its slot in the bindings array passed to mapBindings; slots 11 to
+        // 16 must match the casts in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.total, 11);
+        sViewsWithIds.put(R.id.regular_price, 12);
+        sViewsWithIds.put(R.id.plus_btn, 13);
+        sViewsWithIds.put(R.id.qty, 14);
+        sViewsWithIds.put(R.id.minus_btn, 15);
+        sViewsWithIds.put(R.id.progressBar, 16);
+    }
+    // views
+    @NonNull
+    private final CardView cardView;
+    @NonNull
+    private final FrameLayout addButton;
+    @NonNull
+    private final android.widget.LinearLayout actionRow;
+    @NonNull
+    private final android.widget.ImageView stockIcon;
+    @NonNull
+    private final android.widget.TextView stockLabel;
+    @Nullable
+    private final View.OnClickListener mCallback;
+    /**
+     * Starts as all bits set so the first executeBindings runs every branch; invalidateAll narrows
+     * it to 0x8.
+     */
+    private long mDirtyFlags = -1L;
+
+    public CartItemBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 17 is the size of the bindings array, slots 0 through 16; adding a view to the layout
+        // means raising it.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private CartItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[1]
+            , (MaterialButton) bindings[15]
+            , (MaterialButton) bindings[13]
+            , (ProgressBar) bindings[16]
+            , (android.widget.TextView) bindings[14]
+            , (RatingBar) bindings[7]
+            , (android.widget.TextView) bindings[12]
+            , (ImageView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.cardContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.priceContainer.setTag(null);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.stockLabel = (android.widget.TextView) bindings[10];
+        this.stockLabel.setTag(null);
+        this.addButton = (FrameLayout) bindings[2];
+        this.addButton.setTag(null);
+        this.stockIcon = (android.widget.ImageView) bindings[4];
+        this.stockIcon.setTag(null);
+        this.actionRow = (android.widget.LinearLayout) bindings[6];
+        this.actionRow.setTag(null);
+        this.ratingBar.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.nameText.setTag(null);
+        setRootTag(root);
+        // One shared callback instance; id 1 is the only click source in this binding.
+        mCallback = new OnPositionClickListener(this, 1);
+        // Schedules the first full bind so every view is filled before the first frame.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the "everything" bit: it satisfies the 0xf check, the 0x8 listener check
+                // and, through 0xf, the product controls, but not the 0x9 product branch alone
+                // unless product is set.
+                mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Reads fields into locals so a concurrent setter cannot null them between the check and the
+     * call; nothing happens when either listener or product is null.
+     */
+    @Override
+    public final void onItemClick(int position, View view) {
+        // localize variables for thread safety
+        Product product = this.product;
+        ProductActionListener listener = this.listener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+        // listener != null && product != null
+        boolean listenerProductJavaLangObjectNull = false;
+
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+
+            listenerProductJavaLangObjectNull = (product) != (null);
+            if (listenerProductJavaLangObjectNull) {
+
+                listener.onTagSelected(product.getCode(), 0);
+            }
+        }
+    }
+    @Override
+    public void setListener(@Nullable ProductActionListener Listener) {
+        this.listener = Listener;
+        synchronized(this) {
+            // Bit 0x2 marks the listener as changed; only the 0xf branch, bindProductControls,
+            // reacts to it.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+    @Override
+    public void setQuantity(@Nullable Integer Quantity) {
+        this.quantity = Quantity;
+        synchronized(this) {
+            // Bit 0x4 marks the quantity as changed; like the listener it only feeds
+            // bindProductControls.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+    @Override
+    public void setProduct(@Nullable Product Product) {
+        this.product = Product;
+        synchronized(this) {
+            // Bit 0x1 marks the product as changed and, with 0x8, triggers the 0x9 branch that
+            // reads product fields.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Takes and clears the flags under the lock so a setter call during binding schedules
+            // another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        Product product = this.product;
+        Integer quantity = this.quantity;
+        ProductActionListener listener = this.listener;
+
+        boolean productsOnSale = false;
+        boolean productsAvailable = false;
+        float productRateFloat = 0.0f;
+        String productThumbnails = null;
+        String productTitle = null;
+        Integer productSalesPrice = null;
+        Float productRateFloatFloat = null;
+        int booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE = 0;
+        int booleanProductsAvailableViewVISIBLEViewGONEViewINVISIBLEViewGONE = 0;
+        Integer productPrice = null;
+        boolean booleanProductsOnSaleViewVISIBLEViewGONE = false;
+
+        if (
+                ((dirtyFlags & 0xfL) != 0)         ) {
+
+            if ((dirtyFlags & 0x9L) != 0) {
+                // With a null product all fields keep their defaults: not on sale, not available,
+                // rating 0, and null texts.
+                if (product != null) {
+                    productsOnSale = product.isOnSale();
+                    productThumbnails = product.getThumbnails();
+                    productPrice = product.getPrice();
+                    productTitle = product.getTitle();
+                    productsAvailable = product.isAvailable();
+                    productRateFloatFloat = product.getRate();
+                    productSalesPrice = product.getSalesPrice();
+                }
+                if ((dirtyFlags & 0x9L) != 0) {
+                    if (productsAvailable) {
+                            // These flag bits only record which visibility choice was taken; no
+                            // later check reads them.
+                            dirtyFlags |= 0x20L;
+                            dirtyFlags |= 0x80L;
+                    } else {
+                            dirtyFlags |= 0x10L;
+                            dirtyFlags |= 0x40L;
+                    }
+                }
+
+                // isOnSale returns a primitive here, so this unbox leaves the value unchanged;
+                // getRate can be null, and a null rating unboxes to 0.
+                productsOnSale = ViewDataBinding.safeUnbox(productsOnSale);
+                productRateFloat = ViewDataBinding.safeUnbox(productRateFloatFloat);
+                booleanProductsOnSaleViewVISIBLEViewGONE = productsOnSale;
+                // stock label and icon are gone while the product is available; the action row is invisible otherwise
+                booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE = productsAvailable ? 8 : 0;
+                // 0 is VISIBLE and 4 is INVISIBLE, so the action row keeps its space even when
+                // hidden.
+                booleanProductsAvailableViewVISIBLEViewGONEViewINVISIBLEViewGONE = productsAvailable ? 0 : 4;
+            }
+        }
+        if ((0x9L & dirtyFlags) != 0) {
+
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.cardContainer, booleanProductsOnSaleViewVISIBLEViewGONE);
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.titleText, productPrice, productSalesPrice);
+                this.stockLabel.setVisibility(booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE);
+                this.stockIcon.setVisibility(booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE);
+                this.actionRow.setVisibility(booleanProductsAvailableViewVISIBLEViewGONEViewINVISIBLEViewGONE);
+                this.ratingBar.setRating(productRateFloat);
+                // The last argument is passed as true here and false for category images; bg_white
+                // is the placeholder.
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.thumbnailImage, productThumbnails, AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.bg_white), true);
+                TextViewBindingAdapter.setText(this.nameText, productTitle);
+        }
+        if ((0xfL & dirtyFlags) != 0) {
+
+                // Runs on any of the four bits because it uses product, listener and quantity
+                // together.
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductControls(this.priceContainer, product, listener, quantity);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // The click listener is attached only on a full invalidate, since the callback object
+            // never changes.
+            this.addButton.setOnClickListener(this.mCallback);
+        }
+    }
+}

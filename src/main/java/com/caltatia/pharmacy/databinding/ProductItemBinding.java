@@ -1,0 +1,73 @@
+package com.caltatia.pharmacy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caltatia.pharmacy.data.model.Product;
+import com.caltatia.pharmacy.ui.ProductActionListener;
+import com.caltatia.pharmacy.ui.VariationContainerLight;
+
+/**
+ * Typed handle for product_item, carrying its position, product and variation listener as bound
+ * variables.
+ */
+public abstract class ProductItemBinding extends ViewDataBinding {
+    public final FrameLayout container;
+    public final TextView nameText;
+    public final RatingBar ratingBar;
+    public final TextView priceText;
+    public final ImageView image;
+    public final TextView discountText;
+    /**
+     * Boxed so that an unset position stays null and is not taken as 0.
+     */
+    protected Integer mPosition;
+    protected Product mProduct;
+    protected ProductActionListener mVariationListener;
+
+    /**
+     * Several views are accepted only to keep parameter order and are not stored; only six are
+     * exposed as fields.
+     */
+    protected ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container, TextView nameText, ImageButton aparatPlayBtn, ImageButton btnLike
+        , ProgressBar imagePb, TextView inCartText, RatingBar ratingBar, TextView availableText
+        , TextView priceText, ImageView image, TextView discountText, TextView stockText
+        , VariationContainerLight variationContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.nameText = nameText;
+        this.ratingBar = ratingBar;
+        this.priceText = priceText;
+        this.image = image;
+        this.discountText = discountText;
+    }
+
+    /**
+     * The position, product and listener setters each mark the binding dirty on their own.
+     */
+    public abstract void setPosition(Integer position);
+
+    public abstract void setProduct(Product product);
+
+    public abstract void setVariationListener(ProductActionListener variationListener);
+
+    public static ProductItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ProductItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // Inflates product_item with the given binding component.
+        return ViewDataBinding.inflateInternal(inflater, com.appliphile.pharmacy.daneshdaroo.R.layout.product_item, root, attachToRoot, bindingComponent);
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.caltatia.pharmacy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.appliphile.pharmacy.daneshdaroo.R;
+import com.caltatia.pharmacy.data.model.Product;
+
+/**
+ * Abstract base for product_item_medium: it holds the views and variables, and the subclass does
+ * the binding.
+ */
+public abstract class ProductItemMediumBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout addContainer;
+    @NonNull
+    public final android.widget.TextView badgeImage;
+    @NonNull
+    public final android.widget.LinearLayout quantityContainer;
+    @NonNull
+    public final android.widget.RatingBar ratingBar;
+    @NonNull
+    public final android.widget.ImageView rootCard;
+    @NonNull
+    public final android.widget.TextView totalText;
+    @Nullable
+   protected com.caltatia.pharmacy.ui.ProductActionListener mListener;
+    @Nullable
+   protected Product mProduct;
+    @Nullable
+   protected Integer mQuantity;
+
+    /**
+     * Only six of the twelve views are stored; minusBtn, plusButton, progressBar, qty,
+     * regularPriceLine and total are dropped.
+     */
+    protected ProductItemMediumBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout addContainer
+        , android.widget.TextView badgeImage
+        , android.widget.LinearLayout quantityContainer
+        , com.google.android.material.button.MaterialButton minusBtn
+        , com.google.android.material.button.MaterialButton plusButton
+        , android.widget.ProgressBar progressBar
+        , android.widget.TextView qty
+        , android.widget.RatingBar ratingBar
+        , android.widget.TextView regularPriceLine
+        , android.widget.ImageView rootCard
+        , android.widget.TextView titleView
+        , android.widget.TextView total
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.addContainer  = addContainer;
+        this.badgeImage  = badgeImage;
+        this.quantityContainer  = quantityContainer;
+        this.ratingBar  = ratingBar;
+        this.rootCard  = rootCard;
+        // totalText is given the titleView argument, not the total argument.
+        this.totalText  = titleView;
+    }
+    @NonNull
+    public static ProductItemMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ProductItemMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast succeeds only if the generated binding for product_item_medium extends this
+        // class.
+        return ((ProductItemMediumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.product_item_medium, root, attachToRoot, component));
+    }
+    public abstract void setListener(@Nullable com.caltatia.pharmacy.ui.ProductActionListener listener);
+
+    public abstract void setProduct(@Nullable Product product);
+
+    public abstract void setQuantity(@Nullable Integer quantity);
+
+}

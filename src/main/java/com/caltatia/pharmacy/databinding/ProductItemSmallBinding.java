@@ -1,0 +1,76 @@
+package com.caltatia.pharmacy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.appliphile.pharmacy.daneshdaroo.R;
+import com.caltatia.pharmacy.data.model.Product;
+import com.caltatia.pharmacy.ui.ProductActionListener;
+
+/**
+ * Base for the small product card; all views are final and are set once in the constructor.
+ */
+public abstract class ProductItemSmallBinding extends ViewDataBinding {
+    /**
+     * The parameter names differ from the fields: titleText goes to nameText, priceText to
+     * regularPriceText, thumbnailImage to imageView, and discountText to salePriceText.
+     */
+    protected ProductItemSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout root, TextView titleText, LinearLayout priceContainer, RatingBar ratingBar, TextView priceText, ImageView thumbnailImage, TextView discountText, TextView stockText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+        this.nameText = titleText;
+        this.ratingBar = ratingBar;
+        this.regularPriceText = priceText;
+        this.imageView = thumbnailImage;
+        this.salePriceText = discountText;
+        this.stockText = stockText;
+    }
+
+    // views
+    @NonNull
+    public final FrameLayout root;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final RatingBar ratingBar;
+    @NonNull
+    public final TextView regularPriceText;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView salePriceText;
+    @NonNull
+    public final TextView stockText;
+    // variables
+
+    protected Product product;
+    @Nullable
+
+    protected ProductActionListener handler;
+    @Deprecated
+
+    public static ProductItemSmallBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Inflates product_item_small; the cast relies on that layout being bound to this type.
+        return (ProductItemSmallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.product_item_small, root, attachToRoot, bindingComponent);
+    }
+
+    public static ProductItemSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setHandler(@Nullable ProductActionListener handler);
+
+    public abstract void setProduct(@Nullable Product product);
+
+}

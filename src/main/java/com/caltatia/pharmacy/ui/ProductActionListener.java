@@ -1,0 +1,17 @@
+package com.caltatia.pharmacy.ui;
+
+import com.caltatia.pharmacy.data.database.product.ProductOption;
+import com.caltatia.pharmacy.data.model.Product;
+
+/**
+ * Callbacks raised by product list items; position is the item's index in the adapter.
+ */
+public interface ProductActionListener {
+
+  void onProductSelected(Product product, ProductOption productOption, int position);
+
+  void onTagSelected(String id, int position);
+
+  void onQuantityChanged(int productID, int quantity, int cartID);
+
+}

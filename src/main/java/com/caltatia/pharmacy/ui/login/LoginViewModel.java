@@ -1,0 +1,209 @@
+package com.caltatia.pharmacy.ui.login;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o;
+
+import com.caltatia.pharmacy.data.ResultCallback;
+import com.caltatia.pharmacy.data.model.user.User;
+import com.caltatia.pharmacy.data.repository.UserRepository;
+import com.caltatia.pharmacy.ui.SingleLiveEvent;
+
+/**
+ * Shared by the login screens; each SingleLiveEvent delivers one result per request to a single
+ * consumer.
+ */
+public class LoginViewModel extends ViewModel {
+
+    private SingleLiveEvent<Boolean> registerResult = new SingleLiveEvent<>();
+    private SingleLiveEvent<Boolean> tokenRequestResult = new SingleLiveEvent<>();
+
+    private SingleLiveEvent<Boolean> verifyResult = new SingleLiveEvent<>();
+    private SingleLiveEvent<Boolean> resendResult = new SingleLiveEvent<>();
+    private SingleLiveEvent<Boolean> loginResult = new SingleLiveEvent<>();
+    private SingleLiveEvent<String> message = new SingleLiveEvent<>();
+    private o<LoginState> loginState;
+    private UserRepository repository;
+    private User user;
+
+    public LoginViewModel(UserRepository repository) {
+        this.repository = repository;
+        loginState = new o<>();
+    }
+
+    /**
+     * Blank or null text is dropped so no empty snackbar appears; success text also passes through
+     * here.
+     */
+    private void notifyError(String message) {
+        if (message != null && !message.trim().isEmpty())
+            this.message.m(message);
+    }
+
+    private void requestToken(String mobile) {
+        repository.requestAuthCode(mobile, false, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                notifyError(result);
+                // The message is posted before the result so the snackbar text is set before
+                // navigation.
+                tokenRequestResult.m(true);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                tokenRequestResult.m(false);
+                notifyError(error);
+            }
+        });
+    }
+
+    private void setUser(User values) {
+        this.user = values;
+    }
+
+    public LiveData<Integer> getCountdown() {
+        return repository.getCountdown();
+    }
+
+    public SingleLiveEvent<Boolean> getVerifyResult() {
+        return verifyResult;
+    }
+
+    /**
+     * Posts to registerResult, which MobileLoginFragment treats as the login outcome.
+     */
+    public void loginWithPassword(String username, String password) {
+        User u = new User(username, password);
+        repository.login(u, new ResultCallback<User>() {
+            @Override
+            public void onSuccess(User result) {
+                setUser(result);
+                // A password login marks the user verified before caching, so no token step
+                // follows.
+                result.setVerified(true);
+                repository.cacheUser(result);
+                registerResult.m(true);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                registerResult.m(false);
+                notifyError(error);
+            }
+        });
+    }
+
+    public void registerUser(User u) {
+        repository.register(u, new ResultCallback<User>() {
+            @Override
+            public void onSuccess(User result) {
+                setUser(result);
+                // The unverified user is cached before the token is requested, using the mobile
+                // number the form sent.
+                repository.cacheUser(result);
+                requestToken(u.getMobile());
+            }
+
+            @Override
+            public void onFailure(String error) {
+                // Registration failure reuses tokenRequestResult, so the register screen sees a
+                // single outcome.
+                tokenRequestResult.m(false);
+                notifyError(error);
+            }
+        });
+    }
+
+
+    public void resendToken(String mobile) {
+        repository.requestAuthCode(mobile, false, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                resendResult.m(true);
+                // Unlike notifyError, this posts even blank or null text.
+                message.m(result);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                resendResult.m(false);
+                message.m(error);
+            }
+        });
+    }
+
+    public void setMobileNumber(String mobile) {
+        // Replaces any user set before with only the mobile number; the password stays null.
+        setUser(new User(mobile, null));
+    }
+
+    public void verifyToken(String token) {
+        // Needs setMobileNumber or registerUser first; user is null until one of them runs.
+        repository.verifyToken(user.getMobile(), token,
+                new ResultCallback<String>() {
+
+                    @Override
+                    public void onSuccess(String result) {
+                        verifyResult.m(true);
+                        // Sets the verified flag only after the server accepts the token.
+                        repository.saveFlag(true);
+                        message.m(result);
+                    }
+
+                    @Override
+                    public void onFailure(String error) {
+                        verifyResult.m(false);
+                        message.m(error);
+                    }
+                });
+    }
+
+    public void requestLoginCode(String username) {
+        repository.forgotPassword(username, new ResultCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                loginResult.m(true);
+                message.m(result);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                loginResult.m(false);
+                message.m(error);
+            }
+        });
+    }
+
+    public SingleLiveEvent<Boolean> getLoginResult() {
+        return loginResult;
+    }
+
+    public LiveData<User> getUserLiveData() {
+        return repository.getUser();
+    }
+
+    public SingleLiveEvent<String> getMessage() {
+        return message;
+    }
+
+    public String getMobile() {
+        return user.getMobile();
+    }
+
+    public SingleLiveEvent<Boolean> getRegisterResult() {
+        return registerResult;
+    }
+
+    public SingleLiveEvent<Boolean> getTokenRequestResult() {
+        return tokenRequestResult;
+    }
+
+    public SingleLiveEvent<Boolean> getResendResult() {
+        return resendResult;
+    }
+
+    public o<LoginState> getLoginState() {
+        return loginState;
+    }
+}

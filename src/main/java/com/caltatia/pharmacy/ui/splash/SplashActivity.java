@@ -1,0 +1,134 @@
+package com.caltatia.pharmacy.ui.splash;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appliphile.pharmacy.daneshdaroo.R;
+import com.caltatia.pharmacy.MyApplication;
+import com.caltatia.pharmacy.data.model.config.AppConfig;
+import com.caltatia.pharmacy.databinding.ConnectionErrorBaseBinding;
+import com.caltatia.pharmacy.databinding.DialogSystemUpdateBinding;
+import com.caltatia.pharmacy.ui.main.MainActivity;
+import com.caltatia.pharmacy.ui.viewmodel.ViewModelFactory;
+import com.caltatia.pharmacy.utilities.Injection;
+import com.caltatia.pharmacy.utilities.UiUtils;
+
+/**
+ * Loads remote config, then either offers an update or moves on to the main screen.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    ConnectionErrorBaseBinding binding;
+
+    /**
+     * A null config means loading failed; the retry UI is shown instead of navigating.
+     */
+    private void onConfigLoaded(AppConfig config) {
+        ((MyApplication) getApplication()).setConfig(config);
+        if (config == null) {
+            binding.rootContainer.setVisibility(View.VISIBLE);
+            binding.submitButton.setVisibility(View.VISIBLE);
+            return;
+        }
+        // 132 is the installed version number, matching the "v1.32" label; a newer last version
+        // triggers the update dialog.
+        if (config.getUpdate().getLastVersion() > 132) {
+            DialogSystemUpdateBinding dialogbinding = DialogSystemUpdateBinding.inflate(getLayoutInflater());
+            final AlertDialog alertDialog = new AlertDialog.Builder(this)
+                    .setView(dialogbinding.getRoot())
+                    .create();
+            dialogbinding.sizeText.setText(config.getUpdate().getTitle());
+            dialogbinding.versionText.setText(config.getUpdate().getMessage());
+            dialogbinding.bodyText.setText(String.valueOf(config.getUpdate().getLastVersion()));
+            // Label text is swapped against the view names: the update title goes in sizeText, the
+            // installed version in titleText.
+            dialogbinding.titleText.setText(String.valueOf(132));
+
+            // When the last valid version is above 132 the dismiss button is hidden, so the user
+            // can only update.
+            if (config.getUpdate().getLastValidVersion() > 132) {
+                dialogbinding.updateButton.setVisibility(View.GONE);
+            } else {
+                dialogbinding.updateButton.setVisibility(View.VISIBLE);
+            }
+            // updateButton dismisses and continues, while laterButton opens the update URL; the
+            // names are reversed relative to behaviour.
+            dialogbinding.updateButton.setOnClickListener(v -> onUpdateLaterClicked(alertDialog, v));
+            dialogbinding.laterButton.setOnClickListener(v -> openUpdateUrl(config, v));
+            // The dialog cannot be dismissed by back or outside touch; only its buttons close it.
+            alertDialog.setCancelable(false);
+            alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.show();
+
+        } else {
+            navigateToMain();
+        }
+    }
+
+    private void onUpdateLaterClicked(AlertDialog alertDialog, View v) {
+        alertDialog.dismiss();
+        navigateToMain();
+    }
+
+    private void openUpdateUrl(AppConfig config, View v) {
+
+        String url = config.getUpdate().getUrl();
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setData(Uri.parse(url));
+        startActivity(i);
+    }
+
+    private void showError(String errorMessage) {
+        if (!TextUtils.isEmpty(errorMessage)) {
+            Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Back is ignored so the splash cannot be left before navigation.
+     */
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    /**
+     * Hides the retry UI and reloads; the result arrives through the config observer again.
+     */
+    private void onRetryClicked(SplashViewModel splashViewModel, View view) {
+        binding.rootContainer.setVisibility(View.INVISIBLE);
+        binding.submitButton.setVisibility(View.INVISIBLE);
+        splashViewModel.loadConfig();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        UiUtils.setDarkTheme(this, UiUtils.isDarkTheme(this));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        ViewModelFactory factory = Injection.provideListFactory(SplashActivity.this);
+        final SplashViewModel splashViewModel = new ViewModelProvider(SplashActivity.this, factory).get(SplashViewModel.class);
+        splashViewModel.getConfig().observe(this, this::onConfigLoaded);
+        splashViewModel.getErrorMessage().observe(this, this::showError);
+        // Navigates to the main screen after 500 ms regardless of whether config has loaded.
+        new Handler().postDelayed(this::navigateToMain, 500);
+        binding.submitButton.setOnClickListener(view -> onRetryClicked(splashViewModel, view));
+        binding.subtitleText.setText("v1.32");
+    }
+
+    private void navigateToMain() {
+        Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,58 @@
+package com.caltatia.pharmacy.ui.wallet;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.caltatia.pharmacy.data.database.wallet.WalletLog;
+import com.caltatia.pharmacy.data.model.user.User;
+import com.caltatia.pharmacy.data.repository.UserRepository;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class WalletViewModel extends ViewModel {
+
+  private boolean initialized = false;
+
+  private MutableLiveData<List<WalletLog>> walletLogs = new MutableLiveData<>();
+
+  /**
+   * Observes the user forever without a lifecycle owner; the ids set is never used.
+   */
+  public WalletViewModel(final UserRepository userRepository) {
+    final Set<String> ids = new HashSet<>();
+    userRepository.getUser().h(newValue -> onUserChanged(newValue));
+  }
+
+
+  /**
+   * A null user, such as after logout, skips the refresh.
+   */
+  private void onUserChanged(User newUser) {
+    if (newUser == null) {
+      return;
+    }
+    refresh();
+  }
+
+  private void markInitialized() {
+    initialized = true;
+  }
+
+  public LiveData<List<WalletLog>> getWalletLogs() {
+    return walletLogs;
+  }
+
+
+  /**
+   * Marks the model initialized; no logs are posted to walletLogs here.
+   */
+  public void refresh() {
+    if (!initialized) markInitialized();
+
+
+  }
+
+}
