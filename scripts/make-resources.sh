@@ -14,7 +14,7 @@ for aar in "$target"/aar/*.aar; do
   mkdir -p "$work/$name"
   unzip -q -o "$aar" -d "$work/$name"
   if [ -f "$work/$name/classes.jar" ]; then
-    unzip -q -o "$work/$name/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    unzip -q -o "$work/$name/classes.jar" -d "$target/classes"
   fi
   if [ -d "$work/$name/res" ] && [ -n "$(ls -A "$work/$name/res")" ]; then
     resdirs+=(-S "$work/$name/res")

@@ -7,6 +7,16 @@ import com.google.gson.Gson;
 import com.caltatia.pharmacy.data.model.config.AppConfig;
 
 public class MyApplication extends Application {
+    private AppConfig config;
+
+    /**
+     * Keeps the loaded config; null, as after a failed load, is kept but not saved.
+     */
+    public void setConfig(AppConfig config) {
+        this.config = config;
+        if (config != null) saveConfig(config);
+    }
+
     public void saveConfig(AppConfig config) {
         // The config is stored as JSON under "configuration"; apply() writes to disk in the
         // background and reports no failure.

@@ -6,8 +6,11 @@ import android.util.SparseArray;
 import androidx.annotation.Keep;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import com.caltatia.pharmacy.data.database.LocalDataSource;
+import com.caltatia.pharmacy.data.database.LocalDataSourceImpl;
 import com.caltatia.pharmacy.data.database.attribute.Attribute;
 import com.caltatia.pharmacy.data.database.product.Review;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
@@ -48,7 +51,7 @@ public class DataRepository {
     private static final String TAG = "DataRepository";
     private static final Object LOCK = new Object();
     private static DataRepository sInstance;
-    private final LocalDataSource mLocalDataSource;
+    private final LocalDataSourceImpl mLocalDataSource;
     private final RemoteDataSource remoteDataSource;
     private final MutableLiveData<LoadingStatus> categoryLoadingStatus = new MutableLiveData<>();
     private final MutableLiveData<List<Category>> categoriesLiveData = new MutableLiveData<>();
@@ -72,10 +75,10 @@ public class DataRepository {
      * Private so getInstance is the only way to build it. The user field follows the local user
      * stream, so token checks use the latest stored user.
      */
-    private DataRepository(LocalDataSource mLocalDataSource, RemoteDataSource remoteDataSource) {
+    private DataRepository(LocalDataSourceImpl mLocalDataSource, RemoteDataSource remoteDataSource) {
         this.mLocalDataSource = mLocalDataSource;
         this.remoteDataSource = remoteDataSource;
-        mLocalDataSource.getUserLive().h(this::setUser);
+        mLocalDataSource.getUserLive().observeForever(this::setUser);
     }
 
     private void setUser(User user) {
@@ -102,7 +105,7 @@ public class DataRepository {
      * The method is already synchronized on the class, so the inner LOCK block adds no extra
      * exclusion. Arguments after the first call are ignored.
      */
-    public static synchronized DataRepository getInstance(LocalDataSource localDataSource, RemoteDataSource remoteDataSource) {
+    public static synchronized DataRepository getInstance(LocalDataSourceImpl localDataSource, RemoteDataSource remoteDataSource) {
         if (sInstance == null) {
             synchronized (LOCK) {
                 sInstance = new DataRepository(localDataSource, remoteDataSource);
@@ -128,10 +131,10 @@ public class DataRepository {
     }
 
     /**
-     * Despite the name this deletes the cart row for the product.
+     * Raises the quantity of the cart line with this local id by one.
      */
     public void addItem(int productId) {
-        mLocalDataSource.deleteCartItem(productId);
+        mLocalDataSource.increaseCartItem(productId);
     }
 
     public void addToCart(CartItem cartItem) {
@@ -222,20 +225,20 @@ public class DataRepository {
         if (cachedAttributes != null && !cachedAttributes.isEmpty()) {
             // Cached values are set synchronously, so this must run on the main thread; the remote
             // callback posts instead.
-            result.m(cachedAttributes);
+            result.setValue(cachedAttributes);
         } else {
             remoteDataSource.getAttributes(new LoadCallback<List<Attribute>>() {
                 @Override
                 public void onError(int errorCode) {
                     // Null signals a failed load to observers.
-                    result.k(null);
+                    result.postValue(null);
                 }
 
                 @Override
                 public void onSuccess(List<Attribute> data) {
                     cachedAttributes = data;
                     mLocalDataSource.insertItems(data);
-                    result.k(data);
+                    result.postValue(data);
                 }
             });
         }
@@ -291,10 +294,10 @@ public class DataRepository {
     }
 
     /**
-     * Named for bookmarks but returns the product stock stream from the local source.
+     * The product id while the product is bookmarked, otherwise null.
      */
     public LiveData<Integer> getLiveBookmarkId(Integer productId) {
-        return mLocalDataSource.getProductStock(productId);
+        return Transformations.map(mLocalDataSource.getFavoriteProductIds(), ids -> ids.contains(productId) ? productId : null);
     }
 
     public LiveData<List<Integer>> getLiveBookmarkIds() {
@@ -378,12 +381,12 @@ public class DataRepository {
     /**
      * Each call builds a new paged stream over the shared product cache with a page size of 15.
      */
-    public LiveData<b.p.h<Product>> getProducts(List<ProductFilter> filters, MutableLiveData<LoadingStatus> loadingStatus) {
+    public LiveData<PagedList<Product>> getProducts(List<ProductFilter> filters, MutableLiveData<LoadingStatus> loadingStatus) {
         ProductDataSourceFactory sourceFactory = new ProductDataSourceFactory(remoteDataSource, filters, loadingStatus, cachedProducts);
-        b.p.h.f_2.a_2 configBuilder = new b.p.h.f_2.a_2();
-        configBuilder.b(15);
-        b.p.h.f_2 config = configBuilder.a();
-        return new b.p.e_2<>(sourceFactory, config).a();
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+        configBuilder.setPageSize(15);
+        PagedList.Config config = configBuilder.build();
+        return new LivePagedListBuilder<>(sourceFactory, config).build();
     }
 
     /**
@@ -397,7 +400,7 @@ public class DataRepository {
                 @Override
                 public void onSuccess(List<Review> data) {
                     cachedReviews.put(productId, data);
-                    result.m(data);
+                    result.setValue(data);
                 }
 
                 @Override
@@ -406,7 +409,7 @@ public class DataRepository {
                 }
             });
         } else {
-            result.m(reviews);
+            result.setValue(reviews);
         }
         return result;
     }
@@ -442,35 +445,35 @@ public class DataRepository {
      * cached list in place, which also empties any list already posted to observers.
      */
     public void reloadBrands(boolean forced) {
-        brandsLoadingStatus.m(LoadingStatus.IDLE);
+        brandsLoadingStatus.setValue(LoadingStatus.IDLE);
 
         if (forced && cachedBrands != null)
             cachedBrands.clear();
 
         if (cachedBrands != null && !cachedBrands.isEmpty()) {
-            brandsLiveData.m(cachedBrands);
+            brandsLiveData.setValue(cachedBrands);
             return;
         }
         // PROCESSING is only published when a network request actually starts.
-        brandsLoadingStatus.m(LoadingStatus.PROCESSING);
+        brandsLoadingStatus.setValue(LoadingStatus.PROCESSING);
         remoteDataSource.getBrands(new ApiCallback<List<Brand>>() {
             @Override
             public void onError(int errorCode) {
                 // LoadingStatus constants are shared, so this message stays on ERROR until
                 // overwritten.
-                brandsLoadingStatus.m(LoadingStatus.ERROR.withMessage("\"GetBrands\" error: " + errorCode));
+                brandsLoadingStatus.setValue(LoadingStatus.ERROR.withMessage("\"GetBrands\" error: " + errorCode));
             }
 
             @Override
             public void onFailure(String message) {
-                brandsLoadingStatus.m(LoadingStatus.ERROR.withMessage(message));
+                brandsLoadingStatus.setValue(LoadingStatus.ERROR.withMessage(message));
             }
 
             @Override
             public void onSuccess(List<Brand> data, Meta meta) {
                 cachedBrands = data;
-                brandsLiveData.m(cachedBrands);
-                brandsLoadingStatus.m(LoadingStatus.COMPLETED);
+                brandsLiveData.setValue(cachedBrands);
+                brandsLoadingStatus.setValue(LoadingStatus.COMPLETED);
             }
         });
     }
@@ -480,33 +483,33 @@ public class DataRepository {
      * ERROR.
      */
     public void reloadCategories(boolean forced) {
-        categoryLoadingStatus.m(LoadingStatus.IDLE);
+        categoryLoadingStatus.setValue(LoadingStatus.IDLE);
 
         if (forced && cachedCategories != null)
             cachedCategories.clear();
 
         if (cachedCategories != null && !cachedCategories.isEmpty()) {
-            categoriesLiveData.m(cachedCategories);
+            categoriesLiveData.setValue(cachedCategories);
             return;
         }
 
-        categoryLoadingStatus.m(LoadingStatus.PROCESSING);
+        categoryLoadingStatus.setValue(LoadingStatus.PROCESSING);
         remoteDataSource.getCategories(new ApiCallback<List<Category>>() {
             @Override
             public void onError(int error) {
-                categoryLoadingStatus.m(LoadingStatus.ERROR.withMessage("\"GetCategories\" error: " + error));
+                categoryLoadingStatus.setValue(LoadingStatus.ERROR.withMessage("\"GetCategories\" error: " + error));
             }
 
             @Override
             public void onFailure(String message) {
-                categoryLoadingStatus.m(LoadingStatus.ERROR.withMessage(message));
+                categoryLoadingStatus.setValue(LoadingStatus.ERROR.withMessage(message));
             }
 
             @Override
             public void onSuccess(List<Category> data, Meta meta) {
                 cachedCategories = data;
-                categoriesLiveData.m(cachedCategories);
-                categoryLoadingStatus.m(LoadingStatus.COMPLETED);
+                categoriesLiveData.setValue(cachedCategories);
+                categoryLoadingStatus.setValue(LoadingStatus.COMPLETED);
             }
         });
     }
@@ -609,11 +612,11 @@ public class DataRepository {
      * Forwards the stock as the cart item's maximum quantity.
      */
     public void updateCartItemMaxQuantity(Integer stock, Integer productId) {
-        mLocalDataSource.updateTotal(stock, productId);
+        mLocalDataSource.updateTotal(productId, stock);
     }
 
     public void updateCartItemPrice(Integer price, Integer productId) {
-        mLocalDataSource.updateCartItemPrice(price, productId);
+        mLocalDataSource.updateCartItemPrice(productId, price);
     }
 
     public void updateSavedProduct(Integer productId, boolean isFavorite) {

@@ -11,8 +11,8 @@ public class ProductFilter implements Serializable {
     /**
      * Preset single-filter lists; singletonList makes them immutable.
      */
-    public static final List<ProductFilter> BEST_SELLING = Collections.singletonList(new ProductFilter(FilterType.ORDER_BY, FilterType.OrderBy.BEST_SELL.toString()));
-    public static final List<ProductFilter> NEWEST = Collections.singletonList(new ProductFilter(FilterType.ORDER_BY, FilterType.OrderBy.NEWEST.toString()));
+    public static final List<ProductFilter> BEST_SELLING = Collections.singletonList(new ProductFilter(FilterType.ORDER_BY, FilterType.SortOrder.BEST_SELL.toString()));
+    public static final List<ProductFilter> NEWEST = Collections.singletonList(new ProductFilter(FilterType.ORDER_BY, FilterType.SortOrder.NEWEST.toString()));
     public static final List<ProductFilter> DISCOUNTED = Collections.singletonList(new ProductFilter(FilterType.OFF, "1"));
 
     private FilterType type;

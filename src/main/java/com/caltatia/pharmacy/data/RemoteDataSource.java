@@ -2,6 +2,7 @@ package com.caltatia.pharmacy.data;
 
 import com.caltatia.pharmacy.data.database.attribute.Attribute;
 import com.caltatia.pharmacy.data.database.product.Review;
+import com.caltatia.pharmacy.data.database.wallet.LogResponse;
 import com.caltatia.pharmacy.data.model.Brand;
 import com.caltatia.pharmacy.data.model.Category;
 import com.caltatia.pharmacy.data.model.Comment;
@@ -67,6 +68,8 @@ public interface RemoteDataSource {
     void getReviews(int productId, LoadCallback<List<Review>> callback);
 
     void getShippingCost(String token, ShippingCostData shippingCostData, ApiCallback<String> result);
+
+    void getWalletLogs(String token, ApiCallback<LogResponse> result);
 
     void loadUserDetails(String token, ApiCallback<User> callback);
 

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.google.android.gms.analytics.a_2;
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
 
 /*
  *  Stores every key=value pair of the install referrer in the "seven-pref" preferences.
  */
 
-public class UtmReceiver extends a_2 {
+public class UtmReceiver extends CampaignTrackingReceiver {
 
     /**
      * Each call writes one key and saves with apply(), so the write is asynchronous. A later value

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import com.caltatia.pharmacy.data.database.attribute.AttributeDao;
 import com.caltatia.pharmacy.data.database.customer.UserDao;
 import com.caltatia.pharmacy.data.database.order.OrderDao;
-import com.caltatia.pharmacy.data.database.product.CategoryDao;
+import com.caltatia.pharmacy.data.database.category.CategoryDao;
 import com.caltatia.pharmacy.data.database.product.ProductDao;
 import com.caltatia.pharmacy.data.database.settings.SettingsDao;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartDao;

@@ -10,7 +10,7 @@ public class ApiServiceProvider {
      * to the factory unchanged.
      */
     public static APIService createApiService(boolean useSharedPreferences, String baseUrl) {
-        return RetrofitFactory.createRetrofit(baseUrl, useSharedPreferences).d(APIService.class);
+        return RetrofitFactory.createRetrofit(baseUrl, useSharedPreferences).create(APIService.class);
     }
 
 }

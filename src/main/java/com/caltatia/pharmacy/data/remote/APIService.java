@@ -128,4 +128,7 @@ public interface APIService {
 
     @POST("submit-order")
     public Call<ResponseBody<JsonElement>> submitOrder(@Query("api_token") String token, @Body Order data);
+
+    @GET("get-wallet-log")
+    public Call<ResponseBody<JsonElement>> getWalletLogs(@Query("api_token") String token);
 }

@@ -34,7 +34,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
     private static int totalCount;
 
     @Override
-    public void n(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Product> callback) {
+    public void loadBefore(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Product> callback) {
 
     }
 
@@ -60,7 +60,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
 
             // The next page number is compared with meta.getTotal(); a null next key ends paging.
             if (key > totalCount) {
-                loadState.k(LoadingStatus.COMPLETED);
+                loadState.postValue(LoadingStatus.COMPLETED);
 
                 // = exactly last page
                 callback.onResult(cache, null, null);
@@ -73,18 +73,18 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
         }
 
 
-        loadState.k(LoadingStatus.PROCESSING);
+        loadState.postValue(LoadingStatus.PROCESSING);
 
 
         remoteDataSource.getProducts(page, params.requestedLoadSize, filters, new ApiCallback<List<Product>>() {
             @Override
             public void onError(int code) {
-                loadState.k(LoadingStatus.ERROR);
+                loadState.postValue(LoadingStatus.ERROR);
             }
 
             @Override
             public void onFailure(String errorMessage) {
-                loadState.k(LoadingStatus.ERROR);
+                loadState.postValue(LoadingStatus.ERROR);
 
             }
 
@@ -93,14 +93,14 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
 
                 // IDLE is set first and then replaced by COMPLETED or ERROR when one of those
                 // applies.
-                loadState.k(LoadingStatus.IDLE);
+                loadState.postValue(LoadingStatus.IDLE);
 
                 if (list != null) {
                     // Only the initial load refreshes totalCount; later pages reuse it.
                     totalCount = meta.getTotal();
 
                     if (key > totalCount) {
-                        loadState.k(LoadingStatus.COMPLETED);
+                        loadState.postValue(LoadingStatus.COMPLETED);
 
                         // = last page
                         callback.onResult(list, null, null);
@@ -114,14 +114,14 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
                     pageCache.put(hash, list);
 
                 } else {
-                    loadState.k(LoadingStatus.ERROR);
+                    loadState.postValue(LoadingStatus.ERROR);
                 }
             }
         });
     }
 
     @Override
-    public void m(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Product> callback) {
+    public void loadAfter(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Product> callback) {
         int page = params.key;
         int key = page + 1; // = next page
         int hash = ListHashes.computeListHash(filters, page);
@@ -132,7 +132,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
         if (cache != null && !cache.isEmpty()) {
 
             if (key > totalCount) {
-                loadState.k(LoadingStatus.COMPLETED);
+                loadState.postValue(LoadingStatus.COMPLETED);
 
                 // = exactly last page
                 callback.onResult(cache, null);
@@ -145,29 +145,29 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
         }
 
 
-        loadState.k(LoadingStatus.PROCESSING);
+        loadState.postValue(LoadingStatus.PROCESSING);
         remoteDataSource.
                 getProducts(params.key, params.requestedLoadSize, filters, new ApiCallback<List<Product>>() {
                     @Override
                     public void onError(int code) {
-                        loadState.k(LoadingStatus.ERROR);
+                        loadState.postValue(LoadingStatus.ERROR);
 
                     }
 
                     @Override
                     public void onFailure(String errorMessage) {
-                        loadState.k(LoadingStatus.ERROR);
+                        loadState.postValue(LoadingStatus.ERROR);
                     }
 
                     @Override
                     public void onSuccess(List<Product> list, Meta meta) {
-                        loadState.k(LoadingStatus.IDLE);
+                        loadState.postValue(LoadingStatus.IDLE);
 
                         if (list != null) {
                             // Uses the totalCount stored by the initial load, since this
                             // callback's meta is not read.
                             if (key > totalCount) {
-                                loadState.k(LoadingStatus.COMPLETED);
+                                loadState.postValue(LoadingStatus.COMPLETED);
 
                                 // = exactly last page
                                 callback.onResult(list, null);
@@ -179,7 +179,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
                             pageCache.put(hash, list);
 
                         } else {
-                            loadState.k(LoadingStatus.ERROR);
+                            loadState.postValue(LoadingStatus.ERROR);
                         }
 
 

@@ -17,6 +17,7 @@ import com.caltatia.pharmacy.data.database.attribute.Attribute;
 import com.caltatia.pharmacy.data.database.order.EmptyOrder;
 import com.caltatia.pharmacy.data.database.payment.PaymentGateway;
 import com.caltatia.pharmacy.data.database.product.Review;
+import com.caltatia.pharmacy.data.database.wallet.LogResponse;
 import com.caltatia.pharmacy.data.model.Brand;
 import com.caltatia.pharmacy.data.model.Category;
 import com.caltatia.pharmacy.data.model.Comment;
@@ -323,6 +324,11 @@ public class RemoteDataSourceImpl implements RemoteDataSource {
     @Override
     public void getShippingCost(String token, ShippingCostData data, ApiCallback<String> callback) {
         service.getShippingCost(token,data).enqueue(getCallback(callback, String.class));
+    }
+
+    @Override
+    public void getWalletLogs(String token, ApiCallback<LogResponse> callback) {
+        service.getWalletLogs(token).enqueue(getCallback(callback, LogResponse.class));
     }
 
 }

@@ -21,14 +21,14 @@ public class RetrofitFactory {
         OkHttpClient.Builder okHttpClientbuilder = UnsafeOkHttpClient.createUnsafeClientBuilder();
         // Both timeouts are 20 seconds; a timeout surfaces as a SocketTimeoutException and becomes
         // error 504.
-        okHttpClientbuilder.f(20, TimeUnit.SECONDS);
-        okHttpClientbuilder.d(20, TimeUnit.SECONDS);
+        okHttpClientbuilder.readTimeout(20, TimeUnit.SECONDS);
+        okHttpClientbuilder.connectTimeout(20, TimeUnit.SECONDS);
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        gsonBuilder.d();
+        gsonBuilder.setLenient();
         // The secondary instance is the only one whose Gson gets this extra setting.
         if (createSecondaryRetrofit)
-            gsonBuilder.c();
+            gsonBuilder.excludeFieldsWithoutExposeAnnotation();
 
         if (createSecondaryRetrofit) {
             // Once built, later calls return the cached instance even when a different server is
@@ -37,7 +37,7 @@ public class RetrofitFactory {
                 secondaryRetrofit = new Retrofit.Builder()
                         .baseUrl(server)
                         .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-                        .f(okHttpClientbuilder.build())
+                        .client(okHttpClientbuilder.build())
                         .build();
             return secondaryRetrofit;
         } else {
@@ -45,7 +45,7 @@ public class RetrofitFactory {
                 defaultRetrofit = new Retrofit.Builder()
                         .baseUrl(server)
                         .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-                        .f(okHttpClientbuilder.build())
+                        .client(okHttpClientbuilder.build())
                         .build();
 
             return defaultRetrofit;

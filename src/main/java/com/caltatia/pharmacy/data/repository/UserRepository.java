@@ -9,7 +9,9 @@ import com.caltatia.pharmacy.data.ApiCallback;
 import com.caltatia.pharmacy.data.LoadingStatus;
 import com.caltatia.pharmacy.data.RemoteDataSource;
 import com.caltatia.pharmacy.data.ResultCallback;
-import com.caltatia.pharmacy.data.database.LocalDataSource;
+import com.caltatia.pharmacy.data.database.LocalDataSourceImpl;
+import com.caltatia.pharmacy.data.database.wallet.LogResponse;
+import com.caltatia.pharmacy.data.database.wallet.WalletLog;
 import com.caltatia.pharmacy.data.model.config.AppConfig;
 import com.caltatia.pharmacy.data.model.io.Meta;
 import com.caltatia.pharmacy.data.model.order.Address;
@@ -35,23 +37,23 @@ public class UserRepository {
     private MutableLiveData<User> userLiveData = new MutableLiveData<>();
     private MutableLiveData<List<Address>> addressesLiveData = new MutableLiveData<>();
     private static final Object lock = new Object();
-    private final LocalDataSource store;
+    private final LocalDataSourceImpl store;
     private final RemoteDataSource api;
     private User currentUser;
     private AppConfig config;
 
-    private UserRepository(final LocalDataSource store, final RemoteDataSource api) {
+    private UserRepository(final LocalDataSourceImpl store, final RemoteDataSource api) {
         this.store = store;
         this.api = api;
         // Keeps currentUser in step with the stored user so token-based calls use the latest
         // login.
-        store.getUserLive().h(this::setCurrentUser);
+        store.getUserLive().observeForever(this::setCurrentUser);
     }
 
     /**
      * The first call fixes store and api; later arguments are ignored.
      */
-    public synchronized static UserRepository getInstance(final LocalDataSource store, final RemoteDataSource api) {
+    public synchronized static UserRepository getInstance(final LocalDataSourceImpl store, final RemoteDataSource api) {
         if (instance == null)
             synchronized (lock) {
                 instance = new UserRepository(store, api);
@@ -87,16 +89,37 @@ public class UserRepository {
         });
     }
 
+    /**
+     * Fills logs with the logged-in user's wallet log; errors are silently dropped.
+     */
+    public void loadWalletLogs(final MutableLiveData<List<WalletLog>> logs) {
+        if (currentUser == null || !currentUser.isLoggedIn()) return;
+        api.getWalletLogs(currentUser.getApiToken(), new ApiCallback<LogResponse>() {
+            @Override
+            public void onError(int errorCode) {
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+
+            @Override
+            public void onSuccess(LogResponse response, Meta meta) {
+                logs.setValue(response.getWalletLogs());
+            }
+        });
+    }
+
     public void cacheUser(final User user) {
         store.saveUser(user);
     }
 
     public void selectAddress(Address value) {
-        selectedAddress.m(value);
+        selectedAddress.setValue(value);
     }
 
     public void publishUser(User user) {
-        userLiveData.m(user);
+        userLiveData.setValue(user);
     }
 
     public void saveFlag(boolean flag) {
@@ -260,11 +283,11 @@ public class UserRepository {
     }
 
     public void logout() {
-        store.clearUser();
+        store.clearUsers();
     }
 
     public void register(User user, final ResultCallback<User> callback) {
-        Integer cnt = countdown.d();
+        Integer cnt = countdown.getValue();
         // Blocks registration while the code-resend countdown is still running.
         if (cnt != null && cnt > 0) {
             callback.onFailure(cnt + " ثانیه منتظر بمانید!");
@@ -290,14 +313,14 @@ public class UserRepository {
 
     public void loadAddresses(final MutableLiveData<LoadingStatus> status) {
         // PROCESSING is published before the login check so observers always see a transition.
-        status.m(LoadingStatus.PROCESSING);
+        status.setValue(LoadingStatus.PROCESSING);
 
         if (currentUser == null || !currentUser.isLoggedIn()) {
             // LoadingStatus.ERROR is a shared constant, so withMessage changes the message seen by
             // every holder of ERROR.
             LoadingStatus error = LoadingStatus.ERROR;
             error.withMessage("");
-            status.m(error);
+            status.setValue(error);
             return;
         }
 
@@ -306,21 +329,21 @@ public class UserRepository {
             public void onError(int errorCode) {
                 LoadingStatus error = LoadingStatus.ERROR;
                 error.withMessage("\"LoadAddress\" error: " + errorCode);
-                status.m(error);
+                status.setValue(error);
             }
 
             @Override
             public void onFailure(String message) {
                 LoadingStatus error = LoadingStatus.ERROR;
                 error.withMessage(message);
-                status.m(error);
+                status.setValue(error);
             }
 
             @Override
             public void onSuccess(final List<Address> addresses, Meta meta) {
                 // Status is set COMPLETED before the list is published.
-                status.m(LoadingStatus.COMPLETED);
-                addressesLiveData.m(addresses);
+                status.setValue(LoadingStatus.COMPLETED);
+                addressesLiveData.setValue(addresses);
             }
         });
     }
@@ -332,7 +355,7 @@ public class UserRepository {
     private void startCountdown() {
         // Removes any pending tick so a restart never runs two chains at once.
         handler.removeCallbacks(countdownTask);
-        countdown.m(120);
+        countdown.setValue(120);
         // Starts at 120 and drops by one each second until 0.
         handler.postDelayed(countdownTask, 1000);
     }
@@ -340,20 +363,20 @@ public class UserRepository {
     private Runnable countdownTask = new Runnable() {
         @Override
         public void run() {
-            Integer currentValue = countdown.d();
+            Integer currentValue = countdown.getValue();
             // At 1 the else branch sets 0 and stops rescheduling, so the value never goes
             // negative.
             if (currentValue != null && currentValue > 1) {
-                countdown.m(countdown.d() - 1);
+                countdown.setValue(countdown.getValue() - 1);
                 handler.postDelayed(this, 1000);
             } else {
-                countdown.m(0);
+                countdown.setValue(0);
             }
         }
     };
 
     public void requestAuthCode(final String mobile, boolean isSMS, ResultCallback<String> callback) {
-        Integer cnt = countdown.d();
+        Integer cnt = countdown.getValue();
         // Refuses a new code request until the countdown reaches 0, reporting the seconds left.
         if (cnt != null && cnt > 0) {
             callback.onFailure(cnt + " ثانیه منتظر بمانید!");

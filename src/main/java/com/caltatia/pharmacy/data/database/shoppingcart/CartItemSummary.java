@@ -1,17 +1,19 @@
 package com.caltatia.pharmacy.data.database.shoppingcart;
 
 /**
- * Lightweight cart projection with only the item id, product id and quantity.
+ * Lightweight cart projection with only the item id, product id, variation id and quantity.
  */
 public class CartItemSummary {
-    public CartItemSummary(Integer itemId, Integer productId, int quantity) {
+    public CartItemSummary(Integer itemId, Integer productId, Integer variationId, int quantity) {
         this.itemId = itemId;
         this.productId = productId;
+        this.variationId = variationId;
         this.quantity = quantity;
     }
 
     private Integer itemId;
     private Integer productId;
+    private Integer variationId;
 
     private int quantity;
 
@@ -25,5 +27,13 @@ public class CartItemSummary {
 
     public Integer getProductId() {
         return productId;
+    }
+
+    public Integer getVariationId() {
+        return variationId;
+    }
+
+    public int getCount() {
+        return quantity;
     }
 }

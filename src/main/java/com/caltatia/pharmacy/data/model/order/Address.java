@@ -2,32 +2,32 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An address stored for a user, ordered by updatedAt.
  */
 @Keep
 public class Address implements Comparable<Address> {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
-    @c_2("address")
+    @SerializedName("address")
     private String address;
 
-    @c_2("postalcode")
+    @SerializedName("postalcode")
     private String postalCode;
 
-    @c_2("city_id")
+    @SerializedName("city_id")
     private String cityId;
 
-    @c_2("state_id")
+    @SerializedName("state_id")
     private String stateId;
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**

@@ -2,7 +2,7 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import java.util.List;
  */
 @Keep
 public class AvaCheckData {
-    @c_2("data")
+    @SerializedName("data")
     private List<SimpleCartItem> cartItems;
 
-    @c_2("code")
+    @SerializedName("code")
     private String offCode;
 
     public AvaCheckData(List<SimpleCartItem> cartItems, String offCode) {

@@ -2,7 +2,7 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Availability and pricing for one item, with status and the ava and avacheck values as the server
@@ -10,22 +10,22 @@ import com.google.gson.u.c_2;
  */
 @Keep
 public class AvaCheckResultItem {
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c_2("price")
+    @SerializedName("price")
     private Integer price;
 
-    @c_2("salesprice")
+    @SerializedName("salesprice")
     private Integer salesprice;
 
-    @c_2("avacheck")
+    @SerializedName("avacheck")
     private Integer avacheck;
 
-    @c_2("ava")
+    @SerializedName("ava")
     private Integer ava;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public AvaCheckResultItem(Integer id, Integer price, Integer salesprice, Integer avacheck, Integer ava, String status) {

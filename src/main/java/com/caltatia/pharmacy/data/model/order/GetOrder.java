@@ -2,7 +2,7 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary of one order in a list. Every number is a nullable Integer, so an absent value stays
@@ -10,31 +10,31 @@ import com.google.gson.u.c_2;
  */
 @Keep
 public class GetOrder {
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("total")
+    @SerializedName("total")
     private Integer total;
 
     /**
      * btotal and total are kept separately. Neither is derived from the other here.
      */
-    @c_2("btotal")
+    @SerializedName("btotal")
     private Integer btotal;
 
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
-    @c_2("shipping")
+    @SerializedName("shipping")
     private Integer shipping;
 
-    @c_2("paymentstatus")
+    @SerializedName("paymentstatus")
     private Integer paymentstatus;
 
     /**
      * The key is "create_at", not "created_at", and must match the payload exactly.
      */
-    @c_2("create_at")
+    @SerializedName("create_at")
     private String createAt;
 
     public GetOrder(String code, Integer total, Integer btotal, Integer status, Integer shipping, Integer paymentstatus, String createAt) {

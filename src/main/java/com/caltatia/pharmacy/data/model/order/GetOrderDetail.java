@@ -2,7 +2,7 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,50 +11,50 @@ import java.util.List;
  */
 @Keep
 public class GetOrderDetail {
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("total")
+    @SerializedName("total")
     private Integer total;
 
-    @c_2("btotal")
+    @SerializedName("btotal")
     private Integer btotal;
 
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
-    @c_2("paymentstatus")
+    @SerializedName("paymentstatus")
     private Integer paymentstatus;
 
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight;
 
-    @c_2("shipping")
+    @SerializedName("shipping")
     private Integer shipping;
 
-    @c_2("user_fname")
+    @SerializedName("user_fname")
     private String userFname;
 
-    @c_2("user_lname")
+    @SerializedName("user_lname")
     private String userLname;
 
-    @c_2("user_state")
+    @SerializedName("user_state")
     private String userState;
 
-    @c_2("user_city")
+    @SerializedName("user_city")
     private String userCity;
 
-    @c_2("user_address")
+    @SerializedName("user_address")
     private String userAddress;
 
-    @c_2("create_at")
+    @SerializedName("create_at")
     private String createAt;
 
     /**
      * The item list is nested under "items", then "data", which is why it is wrapped in Data
      * rather than held as a plain list.
      */
-    @c_2("items")
+    @SerializedName("items")
     private Data data;
 
     public GetOrderDetail(String code, Integer total, Integer btotal, Integer status, Integer paymentstatus, Integer weight, Integer shipping, String userFname, String userLname, String userState, String userCity, String userAddress, String createAt, Data data) {
@@ -146,7 +146,7 @@ public class GetOrderDetail {
      */
     @Keep
     public static class Data {
-        @c_2("data")
+        @SerializedName("data")
         private List<OrderItem> orderItems;
 
         public Data(List<OrderItem> orderItems) {

@@ -2,7 +2,7 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,31 +14,31 @@ public class Order {
     /**
      * No constructor sets the token, so it stays null until setApiToken is called.
      */
-    @c_2("api_token")
+    @SerializedName("api_token")
     private String apiToken;
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c_2("data")
+    @SerializedName("data")
     private List<SimpleCartItem> cartItems;
 
-    @c_2("address_id")
+    @SerializedName("address_id")
     private Integer addressId;
 
     /**
      * The field is named shippingMethod but is serialized as "post".
      */
-    @c_2("post")
+    @SerializedName("post")
     private Integer shippingMethod;
 
-    @c_2("offcode")
+    @SerializedName("offcode")
     private String offCode;
 
     /**
      * The field is named paymentGateway but is serialized as "gateway".
      */
-    @c_2("gateway")
+    @SerializedName("gateway")
     private String paymentGateway;
 
     public Order(Integer id, List<SimpleCartItem> cartItems, Integer addressId, Integer shippingMethod, String offCode, String paymentGateway) {

@@ -2,26 +2,26 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for a shipping quote from weight, city, method and order total.
  */
 @Keep
 public class ShippingCostData {
-    @c_2("weight")
+    @SerializedName("weight")
     private Integer weight;
 
     /**
      * city is sent as a String, the same type as Address.cityId.
      */
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("method")
+    @SerializedName("method")
     private Integer method;
 
-    @c_2("total")
+    @SerializedName("total")
     private Integer total;
 
     public ShippingCostData(Integer weight, String city, Integer method, Integer total) {

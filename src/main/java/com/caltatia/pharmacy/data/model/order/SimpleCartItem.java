@@ -2,7 +2,7 @@ package com.caltatia.pharmacy.data.model.order;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One cart line: a product id and a count, serialized as "id" and "num".
@@ -12,10 +12,10 @@ public class SimpleCartItem {
     /**
      * The field is named productId but is sent under "id".
      */
-    @c_2("id")
+    @SerializedName("id")
     private Integer productId;
 
-    @c_2("num")
+    @SerializedName("num")
     private Integer num;
 
     public SimpleCartItem(Integer productId, Integer num) {

@@ -2,17 +2,17 @@ package com.caltatia.pharmacy.data.model.user;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mobile number sent together with a check code, serialized as "checkcode".
  */
 @Keep
 public class Mobile {
-    @c_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
-    @c_2("checkcode")
+    @SerializedName("checkcode")
     private String checkCode;
 
     public Mobile(String mobile, String checkCode) {

@@ -19,10 +19,10 @@ import com.caltatia.pharmacy.utilities.AppExecutors;
 
 import java.util.List;
 
-public class LocalDataSource {
+public class LocalDataSourceImpl {
     private static final String TAG = "q";
     private static final Object lock = new Object();
-    private static LocalDataSource instance;
+    private static LocalDataSourceImpl instance;
     private final AppExecutors executors;
     private final ProductDao productDao;
     private final CartDao cartDao;
@@ -30,7 +30,7 @@ public class LocalDataSource {
     private final UserDao customerDao;
     private LiveData<Integer> cartCount;
 
-    private LocalDataSource(AppDatabase database, AppExecutors executors,
+    private LocalDataSourceImpl(AppDatabase database, AppExecutors executors,
                             AppPreferences preferences){
         this.executors = executors;
         productDao = database.productDao();
@@ -40,16 +40,16 @@ public class LocalDataSource {
         database.categoryDao();
         customerDao = database.customerDao();
         itemDao = database.itemDao();
-        cartCount = cartDao.getCartTotal();
+        cartCount = cartDao.getCartCount();
     }
 
-    public static LocalDataSource getInstance(AppDatabase database, AppExecutors executors,
+    public static LocalDataSourceImpl getInstance(AppDatabase database, AppExecutors executors,
                                               AppPreferences appPreferences) {
         Log.d(TAG, "Getting the network data source");
 
         if (instance == null) {
             synchronized (lock) {
-                instance = new LocalDataSource(database,executors,appPreferences);
+                instance = new LocalDataSourceImpl(database,executors,appPreferences);
                 Log.d(TAG, "Made new network data source");
             }
         }
@@ -111,6 +111,10 @@ public class LocalDataSource {
         executors.getDiskIO().execute(() -> addToCartSync(cartEntry));
     }
 
+    public void increaseCartItem(int id) {
+        executors.getDiskIO().execute(() -> increaseCartItemSync(id));
+    }
+
     public LiveData<Integer> getCartCount() {
         return cartCount;
     }
@@ -140,7 +144,7 @@ public class LocalDataSource {
     }
 
     public LiveData<Integer> getCartTotal(){
-        return cartDao.getCartCount();
+        return cartDao.getCartTotal();
     }
 
     public void changeCartQuantity(int id, int quantity){
@@ -206,12 +210,19 @@ public class LocalDataSource {
     private void addToCartSync(CartItem cartItem) {
        CartItem temp = cartDao.getItem(cartItem.getProductId(), cartItem.getVariationId());
        if(temp != null){
-            cartDao.deleteById(temp.getId());
+            cartDao.updateQuantity(temp.getId(), temp.getQuantity() + cartItem.getQuantity());
        }
        else{
            cartDao.insertItem(cartItem);
        }
    }
+
+    private void increaseCartItemSync(int id) {
+        CartItem item = cartDao.getItemById(id);
+        if (item != null) {
+            cartDao.updateQuantity(id, item.getQuantity() + 1);
+        }
+    }
 
     private void clearCartSync() {
         cartDao.clear();
@@ -223,7 +234,7 @@ public class LocalDataSource {
     }
 
     private void changeQuantitySync(int id, int quantity){
-        if(cartDao.countSameProduct(id, quantity) > 1) {
+        if(cartDao.countSameProduct(id, 0) > 1) {
             cartDao.updateStock(id, quantity);
         }else{
             cartDao.updateQuantity(id, quantity);

@@ -1,0 +1,7 @@
+package com.caltatia.pharmacy.data.database.settings;
+
+/**
+ * Declares no operations.
+ */
+public interface SettingsDao {
+}

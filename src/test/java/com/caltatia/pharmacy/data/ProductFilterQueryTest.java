@@ -1,0 +1,77 @@
+package com.caltatia.pharmacy.data;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.AssetManager;
+
+import com.caltatia.pharmacy.data.model.FilterType;
+import com.caltatia.pharmacy.data.remote.APIService;
+import com.caltatia.pharmacy.data.remote.RemoteDataSourceImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+
+/** The query of GET products, as RemoteDataSourceImpl builds it from a list of filters. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductFilterQueryTest {
+    private final List<Object[]> requests = new ArrayList<>();
+
+    private Map<String, String> query(List<ProductFilter> filters) throws Exception {
+        APIService service = (APIService) Proxy.newProxyInstance(APIService.class.getClassLoader(),
+                new Class<?>[]{APIService.class}, (proxy, method, args) -> {
+                    requests.add(args);
+                    return Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[]{Call.class}, (p, m, a) -> null);
+                });
+        Constructor<RemoteDataSourceImpl> constructor = RemoteDataSourceImpl.class.getDeclaredConstructor(APIService.class, AssetManager.class);
+        constructor.setAccessible(true);
+        constructor.newInstance(service, null).getProducts(2, 15, filters, null);
+        Object[] args = requests.get(requests.size() - 1);
+        assertEquals(2, args[0]);
+        assertEquals(15, args[1]);
+        @SuppressWarnings("unchecked") Map<String, String> map = (Map<String, String>) args[2];
+        return map;
+    }
+
+    @Test
+    public void eachFilterBecomesOneQueryParameter() throws Exception {
+        Map<String, String> expected = new HashMap<>();
+        expected.put("cat", "12");
+        expected.put("brand[0]", "3");
+        expected.put("keyword", "ژلوفن");
+        expected.put("filter", "lowest-price");
+        expected.put("off", "1");
+        expected.put("available", "1");
+        expected.put("include", "7,9");
+        assertEquals(expected, query(Arrays.asList(
+                new ProductFilter(FilterType.CAT, 12),
+                new ProductFilter(FilterType.BRAND, 3),
+                new ProductFilter(FilterType.QUERY, "ژلوفن"),
+                new ProductFilter(FilterType.ORDER_BY, FilterType.SortOrder.LOW_PRICE.toString()),
+                new ProductFilter(FilterType.OFF, "1"),
+                new ProductFilter(FilterType.AVAILABLE, 1),
+                new ProductFilter(FilterType.BOOKMARK, "7,9"))));
+    }
+
+    @Test
+    public void presetListsAndRepeatedTypes() throws Exception {
+        assertEquals("newest", query(ProductFilter.NEWEST).get("filter"));
+        assertEquals("highest-sales", query(ProductFilter.BEST_SELLING).get("filter"));
+        assertEquals("1", query(ProductFilter.DISCOUNTED).get("off"));
+        // A later filter of the same type replaces the earlier one.
+        Map<String, String> map = query(Arrays.asList(new ProductFilter(FilterType.CAT, 1), new ProductFilter(FilterType.CAT, 2)));
+        assertEquals(1, map.size());
+        assertEquals("2", map.get("cat"));
+        assertEquals(new HashMap<>(), query(null));
+    }
+}

@@ -1,0 +1,89 @@
+package com.caltatia.pharmacy.data.database;
+
+import static com.caltatia.pharmacy.BackendTestCase.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.caltatia.pharmacy.data.AppPreferences;
+import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
+import com.caltatia.pharmacy.data.model.Product;
+import com.caltatia.pharmacy.data.model.user.User;
+import com.caltatia.pharmacy.utilities.AppExecutors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Objects;
+
+/** The logged-in user and the cart lines, kept in the app's Room database through LocalDataSourceImpl. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalDataSourceTest {
+    private LocalDataSourceImpl store;
+
+    @Before
+    public void setUp() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppDatabase.class, LocalDataSourceImpl.class, AppPreferences.class}) {
+            Field field = c.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        // Built as Injection builds it.
+        store = LocalDataSourceImpl.getInstance(AppDatabase.getInstance(context), AppExecutors.getInstance(),
+                AppPreferences.getInstance(context));
+    }
+
+    private static <T> void await(LiveData<T> live, T expected) {
+        live.observeForever(value -> { });
+        waitFor(String.valueOf(expected), () -> Objects.equals(expected, live.getValue()));
+    }
+
+    private static Product product(int id, int price) {
+        return new Product(id, "p" + id, "code" + id, 1, "Product " + id, "", price, 0, 1, 10, null, 100, "", 4f, "");
+    }
+
+    @Test
+    public void keepsTheLoggedInUserUntilLogout() {
+        LiveData<User> user = store.getUserLive();
+        user.observeForever(value -> { });
+        store.saveUser(new User("Sara", "Ahmadi", "09120000000", "", "secret", "secret", "token-1", true));
+        waitFor("user", () -> user.getValue() != null);
+        assertEquals("token-1", user.getValue().getApiToken());
+        assertEquals("09120000000", user.getValue().getMobile());
+        assertEquals("Sara Ahmadi", user.getValue().getFullName());
+
+        store.clearUsers();
+        waitFor("logout", () -> user.getValue() == null);
+    }
+
+    @Test
+    public void sameLineTwiceIsOneLineOfQuantityTwo() {
+        LiveData<List<CartItem>> items = store.getCartItems();
+        items.observeForever(value -> { });
+        store.addToCart(new CartItem(product(7, 1500), null, 1));
+        store.addToCart(new CartItem(product(7, 1500), null, 1));
+        store.addToCart(new CartItem(product(8, 1000), null, 1));
+        waitFor("two lines", () -> items.getValue() != null && items.getValue().size() == 2);
+        CartItem line = items.getValue().get(0);
+        assertEquals(Integer.valueOf(7), line.getProductId());
+        assertEquals(Integer.valueOf(2), line.getQuantity());
+        assertEquals(Integer.valueOf(1500), line.getPrice());
+
+        // The count is the number of units, the total their price.
+        await(store.getCartCount(), 3);
+        await(store.getCartTotal(), 4000);
+
+        store.increaseCartItem(line.getId());
+        await(store.getCartCount(), 4);
+        store.removeCartItem(line.getId());
+        await(store.getCartTotal(), 1000);
+    }
+}
