@@ -1,3 +1,4 @@
+// Stand-in for the unserved PageIndicatorView library's com.rd.PageIndicatorView (setViewPager): one dot per page, the selected one dark.
 package com.rd;
 
 import android.content.Context;
@@ -9,10 +10,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stands in for the PageIndicatorView library (com.rd), which is not served: one dot per page of
- * its ViewPager, the selected page's dot drawn solid.
- */
 public class PageIndicatorView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

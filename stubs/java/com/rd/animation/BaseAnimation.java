@@ -1,13 +1,10 @@
+// Stand-in for the unserved PageIndicatorView library's BaseAnimation: the members WormAnimation uses.
 package com.rd.animation;
 
 import android.animation.Animator;
 
 import com.rd.animation.controller.IndicatorOptions;
 
-/**
- * Stands in for the PageIndicatorView library (com.rd), which is not served: the members of its
- * base animation that WormAnimation uses.
- */
 public abstract class BaseAnimation<T extends Animator> {
 
     protected IndicatorOptions.UpdateListener listener;

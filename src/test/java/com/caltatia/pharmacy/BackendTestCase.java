@@ -18,6 +18,11 @@ import java.util.function.BooleanSupplier;
  * port of base_url): a fresh stand-in and fresh app singletons for each test.
  */
 public abstract class BackendTestCase {
+    static {
+        // Retrofit hands its callbacks to the main thread only on Android's VM, as the app expects.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected BackendStub backend;
 
     @Before

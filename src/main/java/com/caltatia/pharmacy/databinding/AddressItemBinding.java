@@ -57,6 +57,11 @@ public class AddressItemBinding extends ItemAddressBinding implements OnPosition
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }

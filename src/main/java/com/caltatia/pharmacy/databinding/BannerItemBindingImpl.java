@@ -79,6 +79,11 @@ public class BannerItemBindingImpl extends ItemBannerBinding implements Position
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

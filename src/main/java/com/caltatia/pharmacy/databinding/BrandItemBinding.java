@@ -67,6 +67,11 @@ public class BrandItemBinding extends BrandItemBaseBinding implements PositionCl
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}

@@ -109,6 +109,11 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -118,7 +123,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
         // Each branch reads cartItem and actions again and does nothing if either is null. An
         // unknown id falls through with no effect.
         switch (buttonId) {
-            case 1:
+            case 2:
                 CartItem item = this.cartItem;
                 CartItemListener listener = this.actions;
                 boolean clickable = listener != null ? (item != null ? true : false) : false;
@@ -126,7 +131,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
                     listener.onQuantityIncreased(item.getProductId());
                 }
                 break;
-            case 2:
+            case 1:
                 item = this.cartItem;
                 listener = this.actions;
                 clickable = listener != null ? (item != null ? true : false) : false;

@@ -127,6 +127,11 @@ public class CartItemBindingImpl2 extends ProductItemMediumBinding implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

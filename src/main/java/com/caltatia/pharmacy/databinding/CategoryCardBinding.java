@@ -59,6 +59,11 @@ public class CategoryCardBinding extends CategoryBaseBinding implements com.calt
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -104,7 +109,7 @@ public class CategoryCardBinding extends CategoryBaseBinding implements com.calt
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // listener
         com.caltatia.pharmacy.ui.categoryActivity.QuantityListener listener = null;
         // listener != null

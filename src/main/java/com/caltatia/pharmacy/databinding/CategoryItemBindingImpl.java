@@ -111,7 +111,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;

@@ -78,6 +78,11 @@ public class CategoryItemBindingImpl2 extends CategoryItemBinding2 implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

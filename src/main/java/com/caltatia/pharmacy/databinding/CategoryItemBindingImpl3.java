@@ -14,7 +14,7 @@ import com.caltatia.pharmacy.ui.categoryActivity.QuantityListener;
  */
 public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements PositionClickListener.OnPositionClickListener {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final CardView cardView;
@@ -26,13 +26,13 @@ public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements Po
         sViewsWithIds = null;
     }
 
-    public CategoryItemBindingImpl3(androidx.databinding.e_2 component, View root) {
+    public CategoryItemBindingImpl3(androidx.databinding.DataBindingComponent component, View root) {
         // The layout has only one bound view, the root card, and no extra id map.
-        this(component, root, M(component, root, 1, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,16 +42,21 @@ public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements Po
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the only dirty bit; it asks w() to attach the click listener.
+            // Bit 4 is the only dirty bit; it asks executeBindings() to attach the click listener.
             mDirtyFlags = 4;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +74,7 @@ public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements Po
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock so a change made during the pass is kept for the next
@@ -83,16 +88,16 @@ public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements Po
         }
     }
 
-    private CategoryItemBindingImpl3(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private CategoryItemBindingImpl3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new PositionClickListener(this, 1);
-        // Must come after clickListener is assigned, because w() attaches that field.
-        J();
+        // Must come after clickListener is assigned, because executeBindings() attaches that field.
+        invalidateAll();
     }
 
 }

@@ -32,7 +32,7 @@ public abstract class CheckoutPaymentBinding extends ViewDataBinding {
 
   public final LinearLayout shippingLayout;
 
-  public final ProgressBar discountProgress;
+  public final ProgressBar couponProgress;
 
   public final Button nextButton;
 
@@ -62,7 +62,7 @@ public abstract class CheckoutPaymentBinding extends ViewDataBinding {
     this.totalText = totalText;
     this.discountButton = discountButton;
     this.shippingLayout = shippingLayout;
-    this.discountProgress = discountProgress;
+    this.couponProgress = couponProgress;
     this.nextButton = nextButton;
     this.paymentRadioGroup = paymentRadioGroup;
     this.currencyText = currencyText;

@@ -130,6 +130,11 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -243,7 +248,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         if (((dirtyFlags & 0x62L) != 0)) {
             ObservableField<Integer> viewModelShippingMethod;
             if ((viewModel) != (null)) {
-                viewModelShippingMethod = viewModel.shippingMethod;
+                viewModelShippingMethod = viewModel.payableText;
             } else {
                 viewModelShippingMethod = null;
             }
@@ -266,7 +271,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         if (((dirtyFlags & 0x64L) != 0)) {
             ObservableField<String> viewModelTotal;
             if ((viewModel) != (null)) {
-                viewModelTotal = viewModel.total;
+                viewModelTotal = viewModel.grandTotalText;
             } else {
                 viewModelTotal = null;
             }
@@ -281,7 +286,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         if (((dirtyFlags & 0x68L) != 0)) {
             ObservableField<String> viewModelShippingLabel;
             if ((viewModel) != (null)) {
-                viewModelShippingLabel = viewModel.shippingLabel;
+                viewModelShippingLabel = viewModel.discountText;
             } else {
                 viewModelShippingLabel = null;
             }
@@ -298,7 +303,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         if (((dirtyFlags & 0x70L) != 0)) {
             ObservableField<String> viewModelCurrency;
             if ((viewModel) != (null)) {
-                viewModelCurrency = viewModel.currency;
+                viewModelCurrency = viewModel.shippingCostText;
             } else {
                 viewModelCurrency = null;
             }

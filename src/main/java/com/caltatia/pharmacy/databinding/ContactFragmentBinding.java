@@ -14,7 +14,7 @@ import com.caltatia.pharmacy.data.model.config.Contact;
  */
 public abstract class ContactFragmentBinding extends ViewDataBinding {
     public final TextView contactText;
-    protected Contact mContact;
+    protected Contact contact;
 
     protected ContactFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView contactText) {

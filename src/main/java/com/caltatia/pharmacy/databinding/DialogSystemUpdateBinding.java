@@ -40,13 +40,13 @@ abstract public class DialogSystemUpdateBinding extends ViewDataBinding {
 
     public static DialogSystemUpdateBinding inflate(LayoutInflater inflater) {
         // Dialog content is inflated with no parent.
-        return inflate(inflater, androidx.databinding.f_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogSystemUpdateBinding inflate(LayoutInflater inflater,
             Object component) {
         // A null parent with attach set to false means the caller must place the root view itself.
-        return (DialogSystemUpdateBinding) ViewDataBinding.I(inflater, R.layout.system_update_dialog, null, false, component);
+        return (DialogSystemUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.system_update_dialog, null, false, component);
     }
 }

@@ -91,6 +91,11 @@ public class FragmentLoginRegisterBindingImpl extends FragmentLoginRegisterBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

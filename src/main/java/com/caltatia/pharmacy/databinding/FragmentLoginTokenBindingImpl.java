@@ -16,11 +16,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding with no variables; it only collects views by id, so w() has nothing to apply.
+ * Binding with no variables; it only collects views by id, so executeBindings() has nothing to apply.
  */
 public class FragmentLoginTokenBindingImpl extends FragmentLoginTokenBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public class FragmentLoginTokenBindingImpl extends FragmentLoginTokenBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The numbers are the views' slots in the bindings array; slot 0 is the root, and the
-        // count of 12 passed to M() must cover the highest slot, 11.
+        // count of 12 passed to mapBindings() must cover the highest slot, 11.
         sViewsWithIds.put(R.id.number_text, 1);
         sViewsWithIds.put(R.id.token_layout, 2);
         sViewsWithIds.put(R.id.token_et, 3);
@@ -45,12 +45,12 @@ public class FragmentLoginTokenBindingImpl extends FragmentLoginTokenBinding {
         sViewsWithIds.put(R.id.login_progress, 11);
     }
 
-    public FragmentLoginTokenBindingImpl(androidx.databinding.e_2 component, View root) {
-        this(component, root, M(component, root, 12, sIncludes, sViewsWithIds));
+    public FragmentLoginTokenBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,28 +60,33 @@ public class FragmentLoginTokenBindingImpl extends FragmentLoginTokenBinding {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only dirty bit; it marks that the single pass in w() has not run yet.
+            // Bit 1 is the only dirty bit; it marks that the single pass in executeBindings() has not run yet.
             mDirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected void w() {
-        // Only clears the flags, so H() reports no pending work after the first pass.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Only clears the flags, so hasPendingBindings() reports no pending work after the first pass.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    private FragmentLoginTokenBindingImpl(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private FragmentLoginTokenBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The order of the arguments must match the constructor parameters of
         // FragmentLoginTokenBinding; the slot numbers follow the id map above.
         super(component, root, 0,
@@ -100,8 +105,8 @@ public class FragmentLoginTokenBindingImpl extends FragmentLoginTokenBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        X(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
 }

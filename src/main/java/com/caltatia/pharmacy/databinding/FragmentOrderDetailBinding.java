@@ -25,7 +25,7 @@ abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
     /**
      * Set only through the abstract setOrder in the implementing class.
      */
-    protected GetOrderDetail mOrder;
+    protected GetOrderDetail order;
 
     public final TextView messageText;
 
@@ -41,7 +41,7 @@ abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
     public static FragmentOrderDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -49,7 +49,7 @@ abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
     public static FragmentOrderDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast relies on fragment_order_detail being inflated to this binding type.
-        return (FragmentOrderDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_order_detail, root, attachToRoot, component);
+        return (FragmentOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_detail, root, attachToRoot, component);
     }
 
     public abstract void setOrder(GetOrderDetail order);

@@ -64,7 +64,7 @@ abstract public class FragmentProfileBinding extends ViewDataBinding {
     public static FragmentProfileBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -73,6 +73,6 @@ abstract public class FragmentProfileBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout resource is profile_fragment, whose name differs from the class name; the
         // cast relies on that layout being inflated to this binding type.
-        return (FragmentProfileBinding) ViewDataBinding.I(inflater, R.layout.profile_fragment, root, attachToRoot, component);
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_fragment, root, attachToRoot, component);
     }
 }

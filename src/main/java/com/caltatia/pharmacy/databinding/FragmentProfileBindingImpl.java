@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -28,7 +28,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The numbers are the bindings array slots; slot 0 is the root scroll view, and the count
-        // of 11 passed to M() covers slots 0 to 10.
+        // of 11 passed to mapBindings() covers slots 0 to 10.
         sViewsWithIds.put(R.id.orders, 1);
         sViewsWithIds.put(R.id.edit, 2);
         sViewsWithIds.put(R.id.first_name, 3);
@@ -41,12 +41,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         sViewsWithIds.put(R.id.logout, 10);
     }
 
-    public FragmentProfileBindingImpl(androidx.databinding.e_2 component, View root) {
-        this(component, root, M(component, root, 11, sIncludes, sViewsWithIds));
+    public FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,24 +56,24 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Bit 1 is the only dirty bit and only schedules the first pass.
             mDirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply; clearing the flags ends the pending state.
             this.mDirtyFlags = 0;
         }
     }
 
-    private FragmentProfileBindingImpl(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The order of the arguments must match the FragmentProfileBinding constructor; the slots
         // follow the id map above.
         super(component, root, 0,
@@ -91,12 +91,17 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
         rootScroll.setTag(null);
 
-        X(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -49,12 +49,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         // The 3 is the number of observed local fields, one per included binding, matching cases 0
         // to 2 in onFieldChange.
         super(bindingComponent, root, 3
-            , (ParallaxBgRecyclerviewBinding) bindings[4]
+            , (RecyclerSectionBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (ParallaxBgRecyclerviewBinding) bindings[2]
-            , (ParallaxBgRecyclerviewBinding) bindings[3]
+            , (RecyclerSectionBinding) bindings[2]
+            , (RecyclerSectionBinding) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             , (com.rd.PageIndicatorView) bindings[8]
@@ -120,15 +120,15 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         // Field ids 0, 1 and 2 are assigned in constructor order to the three included bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstInclude((ParallaxBgRecyclerviewBinding) object, fieldId);
+                return onChangeFirstInclude((RecyclerSectionBinding) object, fieldId);
             case 1 :
-                return onChangeSecondInclude((ParallaxBgRecyclerviewBinding) object, fieldId);
+                return onChangeSecondInclude((RecyclerSectionBinding) object, fieldId);
             case 2 :
-                return onChangeThirdInclude((ParallaxBgRecyclerviewBinding) object, fieldId);
+                return onChangeThirdInclude((RecyclerSectionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstInclude(ParallaxBgRecyclerviewBinding FirstInclude, int fieldId) {
+    private boolean onChangeFirstInclude(RecyclerSectionBinding FirstInclude, int fieldId) {
         // Only field id 0, a change of the whole included object, marks this binding dirty; any
         // other field id is ignored and yields false.
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondInclude(ParallaxBgRecyclerviewBinding SecondInclude, int fieldId) {
+    private boolean onChangeSecondInclude(RecyclerSectionBinding SecondInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeThirdInclude(ParallaxBgRecyclerviewBinding ThirdInclude, int fieldId) {
+    private boolean onChangeThirdInclude(RecyclerSectionBinding ThirdInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

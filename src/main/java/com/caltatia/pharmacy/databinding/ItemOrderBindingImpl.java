@@ -107,6 +107,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -122,7 +127,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
         OrderAdapter.OrderClickListener handler = this.handler;
 
         if (handler != null) {
-            handler.onOrderSelected(order);
+            handler.onOrderClick(order);
         }
     }
 
@@ -213,7 +218,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
         if ((0x6L & dirtyFlags) != 0) {
 
                 TextViewBindingAdapter.setText(this.codeText, orderCodeString);
-                BindingAdapters.setDate(this.createdAtText, orderCreateAt);
+                BindingAdapters.setPlainText(this.createdAtText, orderCreateAt);
                 TextViewBindingAdapter.setText(this.totalText, orderTotalText);
                 TextViewBindingAdapter.setText(this.shippingText, orderShippingText);
                 BindingAdapters.setPaymentStatus(this.paymentStatusText, orderPaymentstatusInteger);

@@ -24,7 +24,7 @@ import com.caltatia.pharmacy.utilities.NumberFormatter;
  */
 public class ItemProductBindingImpl extends ProductItemSmallBinding implements PositionClickListener.OnPositionClickListener {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final TextView availableText;
@@ -40,16 +40,16 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The item layout is captured into slot 11 of the bindings array, the last of the 12 slots
-        // passed to M().
+        // passed to mapBindings().
         sViewsWithIds.put(R.id.item_linear_layout, 11);
     }
 
-    public ItemProductBindingImpl(androidx.databinding.e_2 component, View root) {
-        this(component, root, M(component, root, 12, sIncludes, sViewsWithIds));
+    public ItemProductBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is still set.
             if (mDirtyFlags != 0) {
@@ -60,17 +60,22 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
             // Resets to the click-listener bit only, so the next pass reattaches the card
             // listener.
             mDirtyFlags = 4;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,27 +102,27 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
     public void setHandler(ProductActionListener handler) {
         this.handler = handler;
         synchronized (this) {
-            // Marks only the handler bit, so w() does not recompute the product views for this
+            // Marks only the handler bit, so executeBindings() does not recompute the product views for this
             // change.
             mDirtyFlags |= 2;
         }
-        e(11);
-        super.R();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
     public void setProduct(Product product) {
         this.product = product;
         synchronized (this) {
-            // Bit 1 is the product bit; w() tests it through the mask 5 (1 or 4).
+            // Bit 1 is the product bit; executeBindings() tests it through the mask 5 (1 or 4).
             mDirtyFlags |= 1;
         }
-        e(15);
-        super.R();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter running during the pass
@@ -136,7 +141,7 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         float ratingBarProductRateFloat = 0.0f;
         boolean productOnSale = false;
         int availableTextInt = 0;
-        // Mask 5 covers the product bit and the click-listener bit, so a full rebind via J() also
+        // Mask 5 covers the product bit and the click-listener bit, so a full rebind via invalidateAll() also
         // refreshes the product views.
         if ((dirtyFlags & 5) != 0) {
             boolean productAvailable = false;
@@ -161,14 +166,14 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
                     dirtyFlags |= 32;
                 }
             }
-            productOnSaleViewVISIBLEViewGONE = U(productOnSale) ? 1 : 0;
-            int productRegularPriceInt = T(productRegularPrice);
+            productOnSaleViewVISIBLEViewGONE = safeUnbox(productOnSale) ? 1 : 0;
+            int productRegularPriceInt = safeUnbox(productRegularPrice);
             // An unavailable product sets stock layout visibility to 4, which keeps its space,
             // rather than 8, which would remove it.
             int productAvailableViewINVISIBLEViewGONE = productAvailable ? 0 : 4;
             // the availability text and icon are hidden while the product is available
             availableTextInt = productAvailable ? 8 : 0;
-            ratingBarProductRateFloat = S(productRateFloat);
+            ratingBarProductRateFloat = safeUnbox(productRateFloat);
             productRegularPriceString = NumberFormatter.formatInt(productRegularPriceInt);
 
             stockLayoutInvisibleInt = productAvailableViewINVISIBLEViewGONE;
@@ -183,21 +188,21 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
             // same flag.
             this.stockLayout.setVisibility(stockLayoutInvisibleInt);
             this.ratingBar.setRating(ratingBarProductRateFloat);
-            androidx.databinding.l.c_2.c(this.regularPriceText, productRegularPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularPriceText, productRegularPriceString);
             BindingAdapters.setVisible(this.regularPriceText, productOnSale);
             BindingAdapters.loadImage(this.imageView, productThumbnailsString,
-                    b.a.k.a.a_2.d(this.imageView.getContext(), R.drawable.bg_white), true);
-            androidx.databinding.l.c_2.c(this.salePriceText, productTitleString);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_white), true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salePriceText, productTitleString);
             BindingAdapters.setPriceText(this.stockText, productSalePrice);
         }
         if ((dirtyFlags & 4) != 0) {
-            // Attached only when bit 4 is set, which happens through J(), so it is not reattached
+            // Attached only when bit 4 is set, which happens through invalidateAll(), so it is not reattached
             // on every product change.
             this.cardView.setOnClickListener(this.clickListener);
         }
     }
 
-    private ItemProductBindingImpl(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private ItemProductBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (FrameLayout) bindings[1],
                 (TextView) bindings[2],
@@ -225,12 +230,12 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         this.salePriceText.setTag(null);
         this.stockText.setTag(null);
 
-        X(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new PositionClickListener(this, 1);
-        // Forces the first full bind; this must run after clickListener is assigned, or w() would
+        // Forces the first full bind; this must run after clickListener is assigned, or executeBindings() would
         // attach a null listener.
-        J();
+        invalidateAll();
     }
 
 }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a single text view with no variables; w() has nothing to apply.
+ * Binding for a single text view with no variables; executeBindings() has nothing to apply.
  */
 public class ItemTextBindingImpl extends ItemBaseBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final TextView textView;
@@ -23,13 +23,13 @@ public class ItemTextBindingImpl extends ItemBaseBinding {
         sViewsWithIds = null;
     }
 
-    public ItemTextBindingImpl(androidx.databinding.e_2 component, View root) {
+    public ItemTextBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // One view, the root text view, and no id map.
-        this(component, root, M(component, root, 1, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean H() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,35 +39,40 @@ public class ItemTextBindingImpl extends ItemBaseBinding {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Bit 1 only schedules the first pass.
             mDirtyFlags = 1;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    private ItemTextBindingImpl(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private ItemTextBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         // Slot 0 is the root itself, which is the text view.
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
 
-        X(root);
-        // Runs the initial pass; afterwards H() reports no pending work.
-        J();
+        setRootTag(root);
+        // Runs the initial pass; afterwards hasPendingBindings() reports no pending work.
+        invalidateAll();
     }
 
     @Override
-    protected boolean N(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

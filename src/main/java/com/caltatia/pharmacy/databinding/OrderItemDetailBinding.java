@@ -14,7 +14,7 @@ import com.caltatia.pharmacy.data.model.order.OrderItem;
  */
 public abstract class OrderItemDetailBinding extends ViewDataBinding {
     public final TextView orderItemText;
-    protected OrderItem mOrderItem;
+    protected OrderItem orderItem;
 
     protected OrderItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView orderItemText) {

@@ -26,13 +26,13 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     public final RatingBar ratingBar;
     public final TextView priceText;
     public final ImageView image;
-    public final TextView discountText;
+    public final TextView titleText;
     /**
      * Boxed so that an unset position stays null and is not taken as 0.
      */
-    protected Integer mPosition;
-    protected Product mProduct;
-    protected ProductActionListener mVariationListener;
+    protected Integer position;
+    protected Product product;
+    protected ProductActionListener variationListener;
 
     /**
      * Several views are accepted only to keep parameter order and are not stored; only six are
@@ -49,7 +49,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.priceText = priceText;
         this.image = image;
-        this.discountText = discountText;
+        this.titleText = discountText;
     }
 
     /**

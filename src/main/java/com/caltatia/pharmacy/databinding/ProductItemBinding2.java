@@ -133,6 +133,11 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -216,7 +221,7 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisibleIf(this.container, productOnSaleUnboxed);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.container, productOnSaleUnboxed);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.nameText, productPrice, productSalesPrice);
             this.thumbnailImage.setVisibility(productAvailableViewGoneViewVisible);
             this.salesPriceText.setVisibility(productAvailableViewGoneViewVisible);
@@ -230,7 +235,7 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
 
             // Runs on any of the four flags because the card binding depends on product, listener
             // and position together.
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductCard(this.cardView, product, variationListener, position);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductControls(this.cardView, product, variationListener, position);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -241,7 +246,7 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // callback
         com.caltatia.pharmacy.ui.ProductActionListener callback3Variation = null;
         // product

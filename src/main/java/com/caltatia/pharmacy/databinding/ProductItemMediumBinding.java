@@ -18,23 +18,23 @@ import com.caltatia.pharmacy.data.model.Product;
 public abstract class ProductItemMediumBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout addContainer;
+    public final android.widget.FrameLayout cardContainer;
     @NonNull
-    public final android.widget.TextView badgeImage;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.LinearLayout quantityContainer;
+    public final android.widget.LinearLayout priceContainer;
     @NonNull
     public final android.widget.RatingBar ratingBar;
     @NonNull
-    public final android.widget.ImageView rootCard;
+    public final android.widget.ImageView thumbnailImage;
     @NonNull
-    public final android.widget.TextView totalText;
+    public final android.widget.TextView nameText;
     @Nullable
-   protected com.caltatia.pharmacy.ui.ProductActionListener mListener;
+   protected com.caltatia.pharmacy.ui.ProductActionListener listener;
     @Nullable
-   protected Product mProduct;
+   protected Product product;
     @Nullable
-   protected Integer mQuantity;
+   protected Integer quantity;
 
     /**
      * Only six of the twelve views are stored; minusBtn, plusButton, progressBar, qty,
@@ -55,13 +55,13 @@ public abstract class ProductItemMediumBinding extends ViewDataBinding {
         , android.widget.TextView total
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addContainer  = addContainer;
-        this.badgeImage  = badgeImage;
-        this.quantityContainer  = quantityContainer;
+        this.cardContainer  = addContainer;
+        this.titleText  = badgeImage;
+        this.priceContainer  = quantityContainer;
         this.ratingBar  = ratingBar;
-        this.rootCard  = rootCard;
-        // totalText is given the titleView argument, not the total argument.
-        this.totalText  = titleView;
+        this.thumbnailImage  = rootCard;
+        // nameText is given the titleView argument, not the total argument.
+        this.nameText  = titleView;
     }
     @NonNull
     public static ProductItemMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -81,7 +81,7 @@ public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implem
         this.mboundView6.setTag(null);
         this.ratingBar.setTag(null);
         this.thumbnailView.setTag(null);
-        this.titleView2.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback35 = new com.caltatia.pharmacy.clicks.PositionClickListener(this, 1);
@@ -235,19 +235,19 @@ public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implem
             productOnSaleValue = false;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setOnSale(this.quantityContainer, productOnSaleValue);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setPrice(this.titleView, productPrice, productSalesPrice);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.quantityContainer, productOnSaleValue);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.titleView, productPrice, productSalesPrice);
             this.mboundView10.setVisibility(unavailableVisibility);
             this.mboundView4.setVisibility(unavailableVisibility);
             this.mboundView6.setVisibility(availableVisibility);
             this.ratingBar.setRating(productRating);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.thumbnailView, productThumbnails, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.bg_white), true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productTitle);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // This runs on any dirty bit because it depends on product, listener and quantity
             // together.
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setQuantityControls(this.variationContainer, product, listener, quantity);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductControls(this.variationContainer, product, listener, quantity);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener is set only on a full refresh because mCallback35 never changes.
@@ -256,7 +256,7 @@ public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implem
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // product
         Product product = mProduct;

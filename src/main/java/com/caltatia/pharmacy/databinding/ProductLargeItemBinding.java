@@ -30,7 +30,7 @@ public abstract class ProductLargeItemBinding extends ViewDataBinding {
     public final android.widget.ImageView thumbnailView;
     public final android.widget.TextView priceView;
     // variables
-    protected ProductActionListener mCallback;
+    protected ProductActionListener mListener;
     protected Integer mQuantity;
     protected Product mProduct;
 
@@ -52,7 +52,7 @@ public abstract class ProductLargeItemBinding extends ViewDataBinding {
         this.priceView = priceView;
     }
 
-    public abstract void setCallback(ProductActionListener Callback);
+    public abstract void setListener(ProductActionListener Callback);
 
     public abstract void setQuantity(Integer Quantity);
 

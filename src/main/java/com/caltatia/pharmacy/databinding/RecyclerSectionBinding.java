@@ -2,6 +2,7 @@ package com.caltatia.pharmacy.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,20 +17,23 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final TextView secondTitle;
+  public final TextView titleView;
 
-  public final TextView showMore;
+  public final TextView moreButton;
+
+  public final ProgressBar progressBar;
 
   /**
    * Views arrive already typed from the subclass's mapped bindings array.
    */
   protected RecyclerSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout backgroundParallaxView, RecyclerView recyclerView, TextView secondTitle,
-      TextView showMore) {
+      LinearLayout backgroundParallaxView, RecyclerView recyclerView, TextView titleView,
+      TextView moreButton, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundParallaxView = backgroundParallaxView;
     this.recyclerView = recyclerView;
-    this.secondTitle = secondTitle;
-    this.showMore = showMore;
+    this.titleView = titleView;
+    this.moreButton = moreButton;
+    this.progressBar = progressBar;
   }
 }

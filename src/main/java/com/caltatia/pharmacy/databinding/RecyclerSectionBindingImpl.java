@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,8 +24,8 @@ public class RecyclerSectionBindingImpl extends RecyclerSectionBinding {
     private long mDirtyFlags = -1L;
 
     public RecyclerSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Five slots: the root FrameLayout at 0 and the four id-mapped views at 1 to 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, RecyclerSectionBindingImpl.sIncludes, RecyclerSectionBindingImpl.sViewsWithIds));
+        // Six slots: the root FrameLayout at 0 and the five id-mapped views at 1 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, RecyclerSectionBindingImpl.sIncludes, RecyclerSectionBindingImpl.sViewsWithIds));
     }
 
     @Override
@@ -40,6 +41,11 @@ public class RecyclerSectionBindingImpl extends RecyclerSectionBinding {
             this.mDirtyFlags = 1L;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -62,11 +68,12 @@ public class RecyclerSectionBindingImpl extends RecyclerSectionBinding {
         RecyclerSectionBindingImpl.sViewsWithIds.put(R.id.bg_parallax_alpha_view, 2);
         RecyclerSectionBindingImpl.sViewsWithIds.put(R.id.second_title, 3);
         RecyclerSectionBindingImpl.sViewsWithIds.put(R.id.show_more, 4);
+        RecyclerSectionBindingImpl.sViewsWithIds.put(R.id.progressBar, 5);
     }
 
     private RecyclerSectionBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Argument order follows the parent constructor, not slot order.
-        super(bindingComponent, view, 0, (LinearLayout)bindings[2], (RecyclerView)bindings[1], (TextView)bindings[3], (TextView)bindings[4]);
+        super(bindingComponent, view, 0, (LinearLayout)bindings[2], (RecyclerView)bindings[1], (TextView)bindings[3], (TextView)bindings[4], (ProgressBar)bindings[5]);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);

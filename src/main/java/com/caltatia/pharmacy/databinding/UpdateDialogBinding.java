@@ -55,7 +55,7 @@ public class UpdateDialogBinding extends DialogSystemUpdateBinding  {
             , (TextView) bindings[4]
             , (MaterialButton) bindings[6]
             , (TextView) bindings[2]
-            , (TextView) bindings[1]
+            , (MaterialButton) bindings[1]
             , (MaterialButton) bindings[7]
             , (LinearLayout) bindings[3]
             );
@@ -83,6 +83,11 @@ public class UpdateDialogBinding extends DialogSystemUpdateBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

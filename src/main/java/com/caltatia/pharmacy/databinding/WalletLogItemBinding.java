@@ -63,6 +63,11 @@ public class WalletLogItemBinding extends WalletItemBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
@@ -125,7 +130,7 @@ public class WalletLogItemBinding extends WalletItemBinding {
 			rowVisibility = zeroOrder ? View.GONE : View.VISIBLE;
 			// NumberFormatter's result goes into the currency string's format slot. A null total
 			// is passed in as it is.
-			textViewAndroidText = String.format(textView.getResources().getString(R.string.currency), NumberFormatter.format(walletLogTotalOrder));
+			textViewAndroidText = String.format(textView.getResources().getString(R.string.currency), NumberFormatter.formatNumericString(walletLogTotalOrder));
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// typeView is styled from the price together with the transaction type, not from the

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>
  * This avoids a common problem with events: on configuration change (like rotation) an update
  * can be emitted if the observer is active. This LiveData only calls the observer after a new
- * value has been set through m().
+ * value has been set through setValue().
  **/
 
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
@@ -32,7 +32,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     // When observers already exist, only the first to run consumes the pending flag, and the
     // others get nothing.
-    if (f()) {
+    if (hasActiveObservers()) {
       Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of " +
           "changes.");
     }
@@ -50,10 +50,10 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
   @MainThread
   @Override
-  public void m(@Nullable T t) {
+  public void setValue(@Nullable T t) {
     // The flag is raised before super sets the value, so the dispatch triggered by setting it
     // finds the flag already set.
     pending.set(true);
-    super.m(t);
+    super.setValue(t);
   }
 }

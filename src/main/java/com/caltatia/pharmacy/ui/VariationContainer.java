@@ -45,10 +45,10 @@ public class VariationContainer extends FrameLayout {
     }
 
     private void initListeners() {
-        binding.sliderViewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        binding.sliderViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void e(int position) {
-                super.e(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // While scrollLocked is true, page changes leave the chips as they are.
                 if (!scrollLocked) selectChips(position);
             }

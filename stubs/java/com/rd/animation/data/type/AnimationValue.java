@@ -1,9 +1,6 @@
+// Stand-in for the unserved PageIndicatorView library's AnimationValue: the start and end that WormAnimation writes.
 package com.rd.animation.data.type;
 
-/**
- * Stands in for the PageIndicatorView library (com.rd), which is not served: the start and end
- * that WormAnimation writes.
- */
 public class AnimationValue {
 
     private int start;

@@ -92,7 +92,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
         private final ItemAddressBinding binding;
 
         AddressViewHolder(ItemAddressBinding binding) {
-            super(binding.F());
+            super(binding.getRoot());
             this.binding = binding;
             // Selectable is fixed at construction and read once per holder, so it cannot change
             // for holders already created.
@@ -123,28 +123,28 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
 
         @Override
-        public boolean a(int oldClaimItemPosition, int newClaimItemPosition) {
+        public boolean areContentsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
             Address newProduct = newList.get(newClaimItemPosition);
             Address oldProduct = oldList.get(oldClaimItemPosition);
 
             // Contents count as the same only when id, city and state all match; any other field
             // change does not redraw the row.
-            return oldProduct.getId().equals(newProduct.getId()) && oldProduct.getCityId().equals(newProduct.getCity()) && oldProduct.getStateId().equals(newProduct.getStateId());
+            return oldProduct.getId().equals(newProduct.getId()) && oldProduct.getCityId().equals(newProduct.getCityId()) && oldProduct.getStateId().equals(newProduct.getStateId());
         }
 
         @Override
-        public boolean b(int oldClaimItemPosition, int newClaimItemPosition) {
+        public boolean areItemsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
             Address newProduct = newList.get(newClaimItemPosition);
             Address oldProduct = oldList.get(oldClaimItemPosition);
 
@@ -154,9 +154,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
 
         @Nullable
         @Override
-        public Object c(int oldItemPosition, int newItemPosition) {
+        public Object getChangePayload(int oldItemPosition, int newItemPosition) {
             // Implement method if you're going to use ItemAnimator
-            return super.c(oldItemPosition, newItemPosition);
+            return super.getChangePayload(oldItemPosition, newItemPosition);
         }
     }
 }

@@ -68,8 +68,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
             if (banner.getSrc() != null && !banner.getSrc().trim().isEmpty()) {
 
                 RequestCreator request = Picasso.get().load(banner.getSrc());
-                request.c(R.drawable.ic_image_black_24dp);
-                request.h(R.drawable.ic_image_black_24dp);
+                request.error(R.drawable.ic_image_black_24dp);
+                request.placeholder(R.drawable.ic_image_black_24dp);
                 request.into(img);
 
             }
@@ -218,18 +218,18 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
 
         @Override
-        public boolean a(int oldClaimItemPosition, int newClaimItemPosition) {
+        public boolean areContentsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
             ItemSummary newProduct = newList.get(newClaimItemPosition);
             ItemSummary oldProduct = oldList.get(oldClaimItemPosition);
 
@@ -238,7 +238,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         }
 
         @Override
-        public boolean b(int oldClaimItemPosition, int newClaimItemPosition) {
+        public boolean areItemsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
             ItemSummary newProduct = newList.get(newClaimItemPosition);
             ItemSummary oldProduct = oldList.get(oldClaimItemPosition);
 
@@ -248,9 +248,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
         @Nullable
         @Override
-        public Object c(int oldItemPosition, int newItemPosition) {
+        public Object getChangePayload(int oldItemPosition, int newItemPosition) {
             // Implement method if you're going to use ItemAnimator
-            return super.c(oldItemPosition, newItemPosition);
+            return super.getChangePayload(oldItemPosition, newItemPosition);
         }
     }
 

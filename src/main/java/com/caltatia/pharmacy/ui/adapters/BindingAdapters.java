@@ -52,7 +52,7 @@ public class BindingAdapters {
                 RunOnceScheduler.getInstance().runOnceAfter(() -> {
                     if (view != null) {
                         RequestCreator request = Picasso.get().load(field);
-                        request.d(placeholder);
+                        request.error(placeholder);
                         request.into(view);
                     }
                 }, field.hashCode(), () -> {
@@ -249,7 +249,7 @@ public class BindingAdapters {
                 plusButton.setOnClickListener(v -> Snackbar.make(
                         card, String.format(context.getString(R.string.no_more_in_stocke), cartCount),
                         Snackbar.LENGTH_SHORT
-                ).P());
+                ).show());
             }
 
             minusButton.setEnabled(cartCount > 0);

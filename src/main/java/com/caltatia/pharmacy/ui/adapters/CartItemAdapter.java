@@ -64,7 +64,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         private final CartItemBinding binding;
 
         CartItemViewHolder(CartItemBinding binding) {
-            super(binding.F());
+            super(binding.getRoot());
             this.binding = binding;
             // The listener is fixed for the holder's lifetime, so rebinding only has to swap the
             // cart item.

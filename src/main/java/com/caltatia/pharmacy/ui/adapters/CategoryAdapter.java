@@ -47,9 +47,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         holder.binding.recyclerView.setAdapter(adapter);
 
-        holder.binding.secondTitleText.setText(node.getCategory().getTitle());
+        holder.binding.secondTitle.setText(node.getCategory().getTitle());
 
-        holder.binding.showMoreText.setOnClickListener(view -> onCategoryClicked(node, view));
+        holder.binding.showMore.setOnClickListener(view -> onCategoryClicked(node, view));
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public final MainCategoryItemBinding binding;
 
         CategoryViewHolder(MainCategoryItemBinding binding) {
-            super(binding.F());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -54,7 +54,7 @@ public class CheckoutItemAdapter extends RecyclerView.Adapter<CheckoutItemAdapte
         private final InvalidCartItemBinding binding;
 
         CheckoutItemViewHolder(InvalidCartItemBinding binding) {
-            super(binding.F());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

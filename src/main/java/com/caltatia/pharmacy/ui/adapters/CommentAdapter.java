@@ -61,7 +61,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         private final CommentItemBinding binding;
 
         CommentViewHolder(CommentItemBinding binding) {
-            super(binding.F());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -87,18 +87,18 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newList.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldList.size();
         }
 
 
         @Override
-        public boolean a(int oldClaimItemPosition, int newClaimItemPosition) {
+        public boolean areContentsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
             Comment newProduct = newList.get(newClaimItemPosition);
             Comment oldProduct = oldList.get(oldClaimItemPosition);
 
@@ -108,7 +108,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         }
 
         @Override
-        public boolean b(int oldClaimItemPosition, int newClaimItemPosition) {
+        public boolean areItemsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
             Comment newProduct = newList.get(newClaimItemPosition);
             Comment oldProduct = oldList.get(oldClaimItemPosition);
 
@@ -118,9 +118,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         @Nullable
         @Override
-        public Object c(int oldItemPosition, int newItemPosition) {
+        public Object getChangePayload(int oldItemPosition, int newItemPosition) {
             // Implement method if you're going to use ItemAnimator
-            return super.c(oldItemPosition, newItemPosition);
+            return super.getChangePayload(oldItemPosition, newItemPosition);
         }
     }
 }

@@ -5,20 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.data.model.config.Item;
 import com.caltatia.pharmacy.databinding.ItemRoundCornerImageBinding;
 import com.caltatia.pharmacy.ui.address.LinkListener;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
 /**
  * Pager of images, one rounded image page per config item; tapping a page forwards its link.
  */
-public class ImagePagerAdapter extends a_2 {
+public class ImagePagerAdapter extends PagerAdapter {
 
 
   private List<Item> items;
@@ -37,18 +38,18 @@ public class ImagePagerAdapter extends a_2 {
   }
 
   @Override
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     container.removeView((View)object);
   }
 
   @Override
-  public int d() {
+  public int getCount() {
     // A null item list yields an empty pager rather than failing.
     return items == null ? 0 : items.size();
   }
 
   @Override
-  public Object h(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
 
     ItemRoundCornerImageBinding binding = ItemRoundCornerImageBinding.inflate(
         LayoutInflater.from(container.getContext()), container, false);
@@ -57,11 +58,11 @@ public class ImagePagerAdapter extends a_2 {
 
     Item item = items.get(position);
     // Same drawable serves as the loading placeholder and the error image.
-    x requestCreator = com.squareup.picasso.t.g().j(item.getImageUrl());
-    requestCreator.c(R.drawable.ic_image_black_24dp);
-    requestCreator.h(R.drawable.ic_image_black_24dp);
+    RequestCreator requestCreator = Picasso.get().load(item.getImageUrl());
+    requestCreator.error(R.drawable.ic_image_black_24dp);
+    requestCreator.placeholder(R.drawable.ic_image_black_24dp);
 
-    requestCreator.f(binding.image);
+    requestCreator.into(binding.image);
 
     // The page is added to the container here and removed in the destroy callback; both sides use
     // the root view, which the identity check below relies on.
@@ -71,7 +72,7 @@ public class ImagePagerAdapter extends a_2 {
   }
 
   @Override
-  public boolean i(View view, Object o) {
+  public boolean isViewFromObject(View view, Object o) {
     return view == o;
   }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import b.p.i;
+import androidx.paging.PagedListAdapter;
 
 import butterknife.ButterKnife;
 
-import com.caltatia.pharmacy.data.database.shoppingcart.CartCount;
+import com.caltatia.pharmacy.data.database.shoppingcart.CartItemSummary;
 import com.caltatia.pharmacy.data.model.Product;
 import com.caltatia.pharmacy.databinding.ProductItemBinding;
 import com.caltatia.pharmacy.databinding.ProductItemMediumBinding;
@@ -28,11 +28,11 @@ import java.util.List;
  * Paged list adapter; one view type chosen per adapter, not per item, and cart counts are pushed
  * into each product as it binds.
  */
-public class ProductListAdapter extends i<Product, ProductListAdapter.ProductViewHolder> {
+public class ProductListAdapter extends PagedListAdapter<Product, ProductListAdapter.ProductViewHolder> {
 
   private ProductActionListener clickListener;
   private CallListener bindCallback;
-  private List<CartCount> cartCounts;
+  private List<CartItemSummary> cartCounts;
 
   private int viewType;
 
@@ -40,15 +40,15 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
    * Item identity is the product id; content sameness uses Product.equals, so a changed field with
    * the same id rebinds in place.
    */
-  private static g_2.d_2<Product> DIFF_CALLBACK =
-      new g_2.d_2<Product>() {
+  private static DiffUtil.ItemCallback<Product> DIFF_CALLBACK =
+      new DiffUtil.ItemCallback<Product>() {
         @Override
-        public boolean a(Product oldItem, Product newItem) {
+        public boolean areContentsTheSame(Product oldItem, Product newItem) {
           return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Product oldItem, Product newItem) {
+        public boolean areItemsTheSame(Product oldItem, Product newItem) {
           return oldItem.getId().equals(newItem.getId());
         }
       };
@@ -86,7 +86,7 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
   public void onBindViewHolder(ProductViewHolder holder, int position) {
     // Can be null while a page is still loading; the callback still fires for such placeholders
     // before the early return.
-    Product item = a(position);
+    Product item = getItem(position);
 
     if (bindCallback != null) {
       bindCallback.call();
@@ -116,11 +116,11 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
   /**
    * Does not notify; rows already on screen keep the counts they were bound with.
    */
-  public void setCartCounts(List<CartCount> cartCounts) {
+  public void setCartCounts(List<CartItemSummary> cartCounts) {
     this.cartCounts = cartCounts;
   }
 
-  public abstract static class ProductViewHolder extends RecyclerView.d0 {
+  public abstract static class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public abstract void bind(Product item, int position);
 
@@ -128,7 +128,7 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
       super(view);
       // ButterKnife binding runs for every holder before the data binding is stored by the
       // subclass.
-      ButterKnife.a(this, view);
+      ButterKnife.bind(this, view);
     }
   }
 
@@ -137,7 +137,7 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
     private final ProductItemBinding binding;
 
     ProductItemViewHolder(ProductItemBinding binding) {
-      super(binding.F());
+      super(binding.getRoot());
       this.binding = binding;
       // The listener is attached once per holder, not per bind, since it does not vary by item.
       this.binding.setVariationListener(clickListener);
@@ -155,7 +155,7 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
     private final ProductItemMediumBinding binding;
 
     CartItemViewHolder(ProductItemMediumBinding binding) {
-      super(binding.F());
+      super(binding.getRoot());
       this.binding = binding;
       this.binding.setListener(clickListener);
     }
@@ -173,9 +173,9 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
     private final ProductLargeItemBinding binding;
 
     ProductGridViewHolder(ProductLargeItemBinding view) {
-      super(view.F());
+      super(view.getRoot());
       this.binding = view;
-      this.binding.setCallback(clickListener);
+      this.binding.setListener(clickListener);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ProductListAdapter extends i<Product, ProductListAdapter.ProductVie
     private final ProductItemSmallBinding binding;
 
     CategoryViewHolder(ProductItemSmallBinding binding) {
-      super(binding.F());
+      super(binding.getRoot());
       this.binding = binding;
       this.binding.setHandler(clickListener);
     }
