@@ -234,10 +234,15 @@ public class LocalDataSourceImpl {
     }
 
     private void changeQuantitySync(int id, int quantity){
-        if(cartDao.countSameProduct(id, 0) > 1) {
-            cartDao.updateStock(id, quantity);
-        }else{
-            cartDao.updateQuantity(id, quantity);
+        // Takes one off the product's line, and the line goes at zero.
+        CartItem item = cartDao.getItem(id, 0);
+        if (item == null) {
+            return;
+        }
+        if (item.getQuantity() > 1) {
+            cartDao.updateQuantity(item.getId(), item.getQuantity() - 1);
+        } else {
+            cartDao.deleteByLocalId(item.getId());
         }
     }
 
