@@ -7,11 +7,21 @@ import android.os.Looper;
 
 import backend.BackendStub;
 
+import com.caltatia.pharmacy.data.DataRepository;
+import com.caltatia.pharmacy.data.ResultCallback;
+import com.caltatia.pharmacy.data.model.user.User;
+import com.caltatia.pharmacy.data.repository.UserRepository;
+import com.caltatia.pharmacy.utilities.Injection;
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Base of the tests that run the app's code against the backend stand-in on localhost:8765 (the
@@ -39,6 +49,8 @@ public abstract class BackendTestCase {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // Picasso finds its context through its content provider, which a device starts for the app.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         backend = BackendStub.start(8765);
     }
 
@@ -62,5 +74,53 @@ public abstract class BackendTestCase {
             }
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Logs in through the app's own UserRepository as LoginViewModel does, and waits until both
+     * repositories hold the user (each hears of the stored user on its own); returns that user.
+     */
+    protected static User logIn(String mobile, String password) {
+        Injection.provideProductDetailFactory(RuntimeEnvironment.getApplication());
+        DataRepository data = DataRepository.getInstance(null, null);
+        UserRepository users = UserRepository.getInstance(null, null);
+        User[] loggedIn = new User[1];
+        users.login(new User(mobile, password), callback(user -> {
+            user.setVerified(true);
+            users.cacheUser(user);
+            loggedIn[0] = user;
+        }));
+        waitFor("login", () -> loggedIn[0] != null && holds(data, "user", loggedIn[0]) && holds(users, "currentUser", loggedIn[0]));
+        return (User) field(data, "user");
+    }
+
+    private static boolean holds(Object repository, String name, User user) {
+        User held = (User) field(repository, name);
+        return held != null && user.getApiToken().equals(held.getApiToken());
+    }
+
+    protected static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A callback that hands a success on and fails the test on a failure. */
+    protected static <T> ResultCallback<T> callback(Consumer<T> onSuccess) {
+        return new ResultCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                onSuccess.accept(result);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                fail(error);
+            }
+        };
     }
 }

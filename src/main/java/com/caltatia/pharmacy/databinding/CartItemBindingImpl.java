@@ -128,7 +128,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
                 CartItemListener listener = this.actions;
                 boolean clickable = listener != null ? (item != null ? true : false) : false;
                 if (clickable) {
-                    listener.onQuantityIncreased(item.getProductId());
+                    listener.onQuantityIncreased(item.getId());
                 }
                 break;
             case 1:

@@ -54,6 +54,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
     private final MaterialButton detailsButton;
     @Nullable
     private final View.OnClickListener mCallback;
+    @Nullable
+    private final View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
     public ItemOrderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -84,6 +86,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
         this.statusText.setTag(null);
         setRootTag(root);
         mCallback = new OnPositionClickListener(this, 1);
+        mCallback2 = new OnPositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -126,7 +129,9 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
         GetOrder order = this.order;
         OrderAdapter.OrderClickListener handler = this.handler;
 
-        if (handler != null) {
+        if (handler != null && position == 2) {
+            handler.onPayClick(order);
+        } else if (handler != null) {
             handler.onOrderClick(order);
         }
     }
@@ -230,6 +235,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
                 // The listener is attached only on a full rebind, since the callback instance
                 // never changes.
                 this.detailsButton.setOnClickListener(this.mCallback);
+                this.payButton.setOnClickListener(this.mCallback2);
         }
     }
 }

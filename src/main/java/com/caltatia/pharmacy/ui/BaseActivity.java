@@ -23,11 +23,11 @@ import com.caltatia.pharmacy.data.model.user.User;
 import com.caltatia.pharmacy.ui.categoryActivity.CategoryActivity;
 import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutActivity;
 import com.caltatia.pharmacy.ui.contact.ContactFragment;
-import com.caltatia.pharmacy.ui.factory.UserViewModelFactory;
 import com.caltatia.pharmacy.ui.login.LoginActivity;
 import com.caltatia.pharmacy.ui.main.HomeActivity;
 import com.caltatia.pharmacy.ui.ordersActivity.OrdersActivity;
 import com.caltatia.pharmacy.ui.productListActivity.ProductListActivity;
+import com.caltatia.pharmacy.ui.products.ViewModelFactory;
 import com.caltatia.pharmacy.ui.profileActivity.ProfileActivity;
 import com.caltatia.pharmacy.ui.referral.ReferralActivity;
 import com.caltatia.pharmacy.ui.wallet.WalletActivity;
@@ -162,7 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     //close drawer
     DrawerLayout drawer = findViewById(R.id.drawer_layout);
-    drawer.d(GravityCompat.START);
+    drawer.closeDrawer(GravityCompat.START);
     // Returning false leaves the item unselected in the drawer.
     return false;
   }
@@ -170,8 +170,8 @@ public abstract class BaseActivity extends AppCompatActivity
   @Override
   public void onBackPressed() {
     DrawerLayout drawer = findViewById(R.id.drawer_layout);
-    if (drawer.C(GravityCompat.START)) {
-      drawer.d(GravityCompat.START);
+    if (drawer.isDrawerOpen(GravityCompat.START)) {
+      drawer.closeDrawer(GravityCompat.START);
     } else {
       super.onBackPressed();
     }
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity
     getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
     super.onCreate(savedInstanceState);
     if (viewModel == null) {
-      UserViewModelFactory factory = Injection.provideListFactory(this);
+      ViewModelFactory factory = Injection.provideListFactory(this);
       viewModel = new ViewModelProvider(this, factory).get(UserViewModel.class);
     }
     if (loggedIn != 0) {
@@ -230,21 +230,21 @@ public abstract class BaseActivity extends AppCompatActivity
         R.string.navigation_drawer_close
     );
 
-    drawer.a(toggle);
-    drawer.a(new DrawerLayout.SimpleDrawerListener() {
+    drawer.addDrawerListener(toggle);
+    drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
       @Override
-      public void b(@NonNull View drawerView) {
-        super.b(drawerView);
+      public void onDrawerOpened(@NonNull View drawerView) {
+        super.onDrawerOpened(drawerView);
         if (loggedIn != 0) {
           Log.d("BaseActivity", "onResume: updateBalance");
         }
       }
     });
-    toggle.i();
+    toggle.syncState();
 
     NavigationView navigationView = findViewById(R.id.nav_view);
     setupNavigationView(navigationView);
-    View headerView = navigationView.f(0);
+    View headerView = navigationView.getHeaderView(0);
     // The header must exist before the user is observed, because each user update rewrites the
     // header views.
     observeUser(headerView);

@@ -80,18 +80,6 @@ public class BackendDataTest extends BackendTestCase {
         users = UserRepository.getInstance(store, remote);
     }
 
-    /** Logs in as LoginViewModel does and waits until the stored user is the logged-in one. */
-    private User login(String mobile, String password) {
-        Result<User> login = new Result<>();
-        users.login(new User(mobile, password), login);
-        User user = login.await("login");
-        user.setVerified(true);
-        users.cacheUser(user);
-        LiveData<User> stored = store.getUserLive();
-        stored.observeForever(value -> { });
-        waitFor("stored user", () -> stored.getValue() != null && user.getApiToken().equals(stored.getValue().getApiToken()));
-        return stored.getValue();
-    }
 
     @Test
     public void configLoads() {
@@ -132,7 +120,7 @@ public class BackendDataTest extends BackendTestCase {
         assertNotNull(registered.getApiToken());
         users.cacheUser(registered);
 
-        User stored = login("09121111111", "secret");
+        User stored = logIn("09121111111", "secret");
         assertEquals(registered.getApiToken(), stored.getApiToken());
         assertEquals("09121111111", stored.getMobile());
         assertEquals("Sara Ahmadi", stored.getFullName());
@@ -141,7 +129,7 @@ public class BackendDataTest extends BackendTestCase {
 
     @Test
     public void addressIsSavedAndListed() {
-        assertEquals("test-token-09120000000", login("09120000000", "123456").getApiToken());
+        assertEquals("test-token-09120000000", logIn("09120000000", "123456").getApiToken());
         Address address = new Address();
         address.setAddress("اصفهان، خیابان چهارباغ، پلاک ۳");
         address.setPostalCode("8134567890");
@@ -165,7 +153,7 @@ public class BackendDataTest extends BackendTestCase {
 
     @Test
     public void orderIsSubmittedAndListed() {
-        login("09120000000", "123456");
+        logIn("09120000000", "123456");
         // As CheckoutViewModel.placeOrder builds it: cart lines, the selected address id, the
         // shipping method, the discount code and the gateway.
         Order order = new Order(Collections.singletonList(new SimpleCartItem(1, 2)), 1, 1, "OFF10", "cod");

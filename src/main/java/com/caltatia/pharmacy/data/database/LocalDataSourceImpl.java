@@ -175,7 +175,7 @@ public class LocalDataSourceImpl {
     }
 
     private void updateTotalSync(Integer id, Integer quantity) {
-        cartDao.updateSubtotal(id, quantity);
+        cartDao.updateQuantity(id, quantity);
     }
 
     private void updateCartItemPriceSync(Integer id, Integer price) {

@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
@@ -84,7 +84,7 @@ public class CategoryActivity extends BaseActivity
   public static CategoryViewModel obtainViewModel(FragmentActivity activity) {
     // Use a Factory to inject dependencies into the ViewModel
     ViewModelFactory factory = Injection.provideHomeFactory(activity);
-    return new w(activity, factory).a(CategoryViewModel.class);
+    return new ViewModelProvider(activity, factory).get(CategoryViewModel.class);
   }
 
   private void startSearch(String query) {
@@ -182,7 +182,7 @@ public class CategoryActivity extends BaseActivity
     rv.setAdapter(adapter);
 
     // Observation is tied to this activity's lifecycle, so updates stop once it is destroyed.
-    viewModel2.getCategories().g(this, list -> updateCategories(list));
+    viewModel2.getCategories().observe(this, list -> updateCategories(list));
   }
 
   @Override
@@ -192,7 +192,7 @@ public class CategoryActivity extends BaseActivity
     MenuItem cartItem = menu.findItem(R.id.cart_item);
     cartIcon = (LayerDrawable) cartItem.getIcon();
     // Registered each time the menu is created, with the activity as lifecycle owner.
-    viewModel2.getCartItemCount().g(this, this::updateCartBadge);
+    viewModel2.getCartItemCount().observe(this, this::updateCartBadge);
 
     // Associate searchable configuration with the SearchView
     SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
@@ -202,14 +202,14 @@ public class CategoryActivity extends BaseActivity
     searchView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
     searchView.setQueryHint(getString(R.string.search_hint));
     searchView.setOnQueryTextListener(
-        new SearchView.m() {
+        new SearchView.OnQueryTextListener() {
           @Override
-          public boolean a(String newText) {
+          public boolean onQueryTextChange(String newText) {
             return false;
           }
 
           @Override
-          public boolean b(String query) {
+          public boolean onQueryTextSubmit(String query) {
             startSearch(query);
             // Returning false lets the search view also run its default submit handling after
             // opening the results list.
@@ -230,8 +230,6 @@ public class CategoryActivity extends BaseActivity
 
   @Override
   protected void onResume() {
-    // The base hook runs before the platform resume.
-    beforeResume();
     super.onResume();
   }
 }

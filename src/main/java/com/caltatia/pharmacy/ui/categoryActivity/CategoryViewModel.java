@@ -1,8 +1,7 @@
 package com.caltatia.pharmacy.ui.categoryActivity;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModel;
 
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.database.product.ProductOption;
@@ -13,16 +12,14 @@ import com.caltatia.pharmacy.data.model.Product;
 import java.util.List;
 
 /**
- * Holds categories and cart actions for CategoryActivity; the categories data starts empty and
- * nothing here posts to it.
+ * Holds categories and cart actions for CategoryActivity; the categories come from the
+ * repository, which setup asks to load them.
  */
 @Deprecated
-public class CategoryViewModel extends v {
-  private o<List<Category>> categories;
+public class CategoryViewModel extends ViewModel {
   private DataRepository repository;
 
   public CategoryViewModel(DataRepository repository) {
-    this.categories = new o<>();
     this.repository = repository;
     // The returned value is not kept; the call is made only for its side effect on the repository.
     repository.getCartCounts();
@@ -30,28 +27,18 @@ public class CategoryViewModel extends v {
   }
 
   private void setup() {
+    repository.reloadCategories(false);
   }
 
   public void addToCart(Product item, ProductOption pvi) {
     // Each add uses quantity 1.
     CartItem cartItem = new CartItem(item, pvi, 1);
 
-    // Any non-null option reaches a throw null, which raises NullPointerException, so only a null
-    // option reaches the repository.
-    if (pvi != null) {
-      pvi.isOrderable();
-      throw null;
-    }
-
-    if (pvi != null) {
-      pvi.isIndexed();
-      throw null;
-    }
     repository.addToCart(cartItem);
   }
 
   public LiveData<List<Category>> getCategories() {
-    return categories;
+    return repository.getCategoriesLiveData();
   }
 
   /**

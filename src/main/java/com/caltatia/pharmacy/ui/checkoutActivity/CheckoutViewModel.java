@@ -73,8 +73,8 @@ public class CheckoutViewModel extends ViewModel {
     private MutableLiveData<LoadingStatus> availabilityStatus;
     private MutableLiveData<LoadingStatus> orderStatus;
     private MutableLiveData<LoadingStatus> shippingStatus;
-    private Integer cartTotal;
-    private Integer discount;
+    private Integer cartTotal = 0;
+    private Integer discount = 0;
 
     public LiveData<AppConfig> getAppConfigLive() {
         return appConfig;
@@ -144,13 +144,13 @@ public class CheckoutViewModel extends ViewModel {
                     repository.removeCartItem(cartIssue.getItemId());
                     break;
                 case NOT_ENOUGH_QTY:
-                    repository.updateCartItemMaxQuantity(cartIssue.getItemId(),cartIssue.getNewPrice());
+                    repository.updateCartItemMaxQuantity(cartIssue.getQuantityLimit(), cartIssue.getItemId());
                     break;
                 case PRICE_CHANGED:
                     // With no value available for the new price the item is dropped instead of
                     // kept at its old price.
-                    if(cartIssue.getQuantityLimit() != null) {
-                        repository.updateCartItemPrice(cartIssue.getItemId(), cartIssue.getQuantityLimit());
+                    if(cartIssue.getNewPrice() != null) {
+                        repository.updateCartItemPrice(cartIssue.getNewPrice(), cartIssue.getItemId());
                     } else {
                         repository.removeCartItem(cartIssue.getItemId());
                     }
@@ -161,7 +161,7 @@ public class CheckoutViewModel extends ViewModel {
 
     /**
      * Grand total is cart total plus shipping when the shipping value is all digits, otherwise
-     * plus 0; e.g. 120000 and "15000" give 135000. cartTotal must already be set.
+     * plus 0; e.g. 120000 and "15000" give 135000.
      */
     private void recalculateTotals() {
         payableText.set(payableTotal);
@@ -201,25 +201,27 @@ public class CheckoutViewModel extends ViewModel {
 
     }
 
+    /**
+     * One less of the line; the last one removes the line.
+     */
     void decreaseCartItem(int id) {
+        for (CartItem item : cartItemsLive.getValue()) {
+            if (item.getId() == id && item.getQuantity() > 1) {
+                repository.decreaseItem(item.getProductId(), item.getQuantity() - 1);
+                return;
+            }
+        }
         repository.decreaseItem(id);
     }
 
+    /**
+     * Selects the loaded address with this id.
+     */
     public void fetchAddress(int id) {
-        cartStatus.setValue(LoadingStatus.PROCESSING);
-        accountRepository.deleteAddress(id, new ResultCallback<String>() {
-            @Override
-            public void onSuccess(String result) {
-                errorEvent.setValue(result);
-                updateCartStatus();
-            }
-
-            @Override
-            public void onFailure(String error) {
-                errorEvent.setValue(error);
-                cartStatus.setValue(LoadingStatus.ERROR);
-            }
-        });
+        if (getAddresses().getValue() == null) return;
+        for (Address address : getAddresses().getValue()) {
+            if (address.getId() == id) selectAddress(address);
+        }
     }
 
     /**
@@ -295,12 +297,8 @@ public class CheckoutViewModel extends ViewModel {
         return shippingStatus;
     }
 
-    /**
-     * Throws if called before setOrderOptions has supplied a COD status, because the Integer
-     * unboxes from null.
-     */
     public boolean isCodAvailable() {
-        return codStatus == 1;
+        return Integer.valueOf(1).equals(codStatus);
     }
 
     void loadAppConfig() {
@@ -383,10 +381,10 @@ public class CheckoutViewModel extends ViewModel {
     }
 
     void applyCartTotal(Integer cartTotal) {
-        this.cartTotal = cartTotal;
-        // discount must already be set by applyDiscount, or unboxing null throws here.
-        payableTotal = discount - cartTotal;
-        recalculateTotals();
+        // The discount is what the check took off the cart's own total, price times quantity.
+        payableTotal = -cartTotal;
+        for (CartItem cartItem : cartItems) payableTotal += cartItem.getPrice() * cartItem.getQuantity();
+        applyDiscount(cartTotal, payableTotal);
     }
 
     void applyDiscount(Integer total, Integer discount) {
@@ -474,7 +472,7 @@ public class CheckoutViewModel extends ViewModel {
         // to setCartItems.
         if(cartItemsLive.getValue() == null) return;
         orderStatus.setValue(LoadingStatus.PROCESSING);
-        order = new Order(toSimpleCartItems(), deliveryId, codStatus, discountCode , gateway);
+        order = new Order(toSimpleCartItems(), getSelectedAddress().getValue().getId(), deliveryId, discountCode , gateway);
         new Gson().toJson(order);
         repository.saveOrder(order,new ResultCallback<OrderResult>() {
 

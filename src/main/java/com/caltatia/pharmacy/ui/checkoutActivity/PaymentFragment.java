@@ -36,9 +36,10 @@ public class PaymentFragment extends Fragment {
     private boolean discountReady;
     /**
      * True when the check was started by the apply button, false when started by the next button;
-     * only the latter goes on to place the order after a successful check.
+     * only the latter goes on to place the order after a successful check. It starts true, so the
+     * status replayed when the screen opens places no order.
      */
-    private boolean discountChecked;
+    private boolean discountChecked = true;
     private String selectedGateway;
 
     public static PaymentFragment newInstance() {
@@ -85,7 +86,7 @@ public class PaymentFragment extends Fragment {
 
     /**
      * Placing an order needs a chosen gateway and a completed availability check; without the
-     * check, an empty coupon code is sent first, and a success re-enters here through
+     * check, the typed coupon code is checked first, and a success re-enters here through
      * onDiscountStatus.
      */
     private void nextStep() {
@@ -97,7 +98,7 @@ public class PaymentFragment extends Fragment {
             viewModel.placeOrder(selectedGateway);
         } else {
             discountChecked = false;
-            checkCoupon("");
+            checkCoupon(binding.couponEditText.getText().toString());
         }
     }
 
@@ -147,6 +148,8 @@ public class PaymentFragment extends Fragment {
                     } else {
                         viewModel.getErrorEvent().setValue("کد تخفیف نامعتبر است");
                     }
+                } else if (!discountChecked) {
+                    nextStep();
                 }
             // COMPLETED deliberately falls through here so the spinner hides and the next button
             // comes back.
@@ -173,6 +176,7 @@ public class PaymentFragment extends Fragment {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         requireActivity().startActivity(i);
+        requireActivity().finish();
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.google.android.material.snackbar.Snackbar;
-import com.caltatia.pharmacy.ui.factory.ViewModelFactory;
+import com.caltatia.pharmacy.ui.products.ViewModelFactory;
 import com.caltatia.pharmacy.utilities.Injection;
 
 /**
@@ -48,12 +48,11 @@ public class LoginActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         final LoginActivity activity = this;
         mViewModel = obtainViewModel(this);
-        // progressBar is never assigned here, so updateState would fail on its first call if
-        // loginState ever emits.
+        progressBar = findViewById(R.id.progress_bar);
         mViewModel.getLoginState().observe(this, loginState -> activity.updateState(loginState));
         // Fragments post to this message event; showing it here keeps it on screen across fragment
         // navigation.
@@ -90,6 +89,6 @@ public class LoginActivity extends AppCompatActivity {
 
 
     private void showSnackbar(String message){
-        Snackbar.make(findViewById(R.id.container), message, Snackbar.LENGTH_LONG).P();
+        Snackbar.make(findViewById(R.id.container), message, Snackbar.LENGTH_LONG).show();
     }
 }

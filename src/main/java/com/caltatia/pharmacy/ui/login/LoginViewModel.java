@@ -2,7 +2,7 @@ package com.caltatia.pharmacy.ui.login;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caltatia.pharmacy.data.ResultCallback;
 import com.caltatia.pharmacy.data.model.user.User;
@@ -22,13 +22,13 @@ public class LoginViewModel extends ViewModel {
     private SingleLiveEvent<Boolean> resendResult = new SingleLiveEvent<>();
     private SingleLiveEvent<Boolean> loginResult = new SingleLiveEvent<>();
     private SingleLiveEvent<String> message = new SingleLiveEvent<>();
-    private o<LoginState> loginState;
+    private MutableLiveData<LoginState> loginState;
     private UserRepository repository;
     private User user;
 
     public LoginViewModel(UserRepository repository) {
         this.repository = repository;
-        loginState = new o<>();
+        loginState = new MutableLiveData<>();
     }
 
     /**
@@ -37,7 +37,7 @@ public class LoginViewModel extends ViewModel {
      */
     private void notifyError(String message) {
         if (message != null && !message.trim().isEmpty())
-            this.message.m(message);
+            this.message.setValue(message);
     }
 
     private void requestToken(String mobile) {
@@ -47,12 +47,12 @@ public class LoginViewModel extends ViewModel {
                 notifyError(result);
                 // The message is posted before the result so the snackbar text is set before
                 // navigation.
-                tokenRequestResult.m(true);
+                tokenRequestResult.setValue(true);
             }
 
             @Override
             public void onFailure(String error) {
-                tokenRequestResult.m(false);
+                tokenRequestResult.setValue(false);
                 notifyError(error);
             }
         });
@@ -75,6 +75,7 @@ public class LoginViewModel extends ViewModel {
      */
     public void loginWithPassword(String username, String password) {
         User u = new User(username, password);
+        loginState.setValue(LoginState.ON_PROGRESS);
         repository.login(u, new ResultCallback<User>() {
             @Override
             public void onSuccess(User result) {
@@ -83,12 +84,14 @@ public class LoginViewModel extends ViewModel {
                 // follows.
                 result.setVerified(true);
                 repository.cacheUser(result);
-                registerResult.m(true);
+                registerResult.setValue(true);
+                loginState.setValue(LoginState.SUCCESSFUL);
             }
 
             @Override
             public void onFailure(String error) {
-                registerResult.m(false);
+                registerResult.setValue(false);
+                loginState.setValue(LoginState.FAILED);
                 notifyError(error);
             }
         });
@@ -109,7 +112,7 @@ public class LoginViewModel extends ViewModel {
             public void onFailure(String error) {
                 // Registration failure reuses tokenRequestResult, so the register screen sees a
                 // single outcome.
-                tokenRequestResult.m(false);
+                tokenRequestResult.setValue(false);
                 notifyError(error);
             }
         });
@@ -120,15 +123,15 @@ public class LoginViewModel extends ViewModel {
         repository.requestAuthCode(mobile, false, new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                resendResult.m(true);
+                resendResult.setValue(true);
                 // Unlike notifyError, this posts even blank or null text.
-                message.m(result);
+                message.setValue(result);
             }
 
             @Override
             public void onFailure(String error) {
-                resendResult.m(false);
-                message.m(error);
+                resendResult.setValue(false);
+                message.setValue(error);
             }
         });
     }
@@ -145,16 +148,16 @@ public class LoginViewModel extends ViewModel {
 
                     @Override
                     public void onSuccess(String result) {
-                        verifyResult.m(true);
+                        verifyResult.setValue(true);
                         // Sets the verified flag only after the server accepts the token.
                         repository.saveFlag(true);
-                        message.m(result);
+                        message.setValue(result);
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        verifyResult.m(false);
-                        message.m(error);
+                        verifyResult.setValue(false);
+                        message.setValue(error);
                     }
                 });
     }
@@ -163,14 +166,14 @@ public class LoginViewModel extends ViewModel {
         repository.forgotPassword(username, new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                loginResult.m(true);
-                message.m(result);
+                loginResult.setValue(true);
+                message.setValue(result);
             }
 
             @Override
             public void onFailure(String error) {
-                loginResult.m(false);
-                message.m(error);
+                loginResult.setValue(false);
+                message.setValue(error);
             }
         });
     }
@@ -203,7 +206,7 @@ public class LoginViewModel extends ViewModel {
         return resendResult;
     }
 
-    public o<LoginState> getLoginState() {
+    public MutableLiveData<LoginState> getLoginState() {
         return loginState;
     }
 }

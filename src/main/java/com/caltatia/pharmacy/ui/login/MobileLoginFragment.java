@@ -60,36 +60,39 @@ public class MobileLoginFragment extends Fragment {
 
         // Selects tab 0 before adding the listener so the initial selection does not trigger
         // navigation.
-        binding.tabLayout.v(0).k();
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.getTabAt(0).select();
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.f() == 1) {
-                    Navigation.findNavController(binding.F())
-                            .m(R.id.action_global_registerLoginFragment2);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 1) {
+                    Navigation.findNavController(binding.getRoot())
+                            .navigate(R.id.action_global_registerLoginFragment2);
                 }
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         // A user already cached skips this screen and goes straight to the profile.
         viewModel.getUserLiveData().observe(getViewLifecycleOwner(), this::onUserLoaded);
+        // Messages are shown here too, as only LoginActivity observes them and MainActivity also
+        // hosts this screen.
+        viewModel.getMessage().observe(getViewLifecycleOwner(), message -> Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show());
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = LoginMobileBinding.inflate(inflater, container, false);
-        return binding.F();
+        return binding.getRoot();
     }
 
     /**
@@ -99,7 +102,7 @@ public class MobileLoginFragment extends Fragment {
     private String validatePhone() {
         final String mobile = binding.mobileInput.getText().toString();
         if (mobile.trim().isEmpty() || !mobile.trim().startsWith("09") || mobile.trim().length() < 11) {
-            Snackbar.make(binding.F(), "شماره موبایل خود را بطور صحیح وارد نمایید", Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(binding.getRoot(), "شماره موبایل خود را بطور صحیح وارد نمایید", Snackbar.LENGTH_SHORT).show();
             return null;
         }
 
@@ -115,7 +118,7 @@ public class MobileLoginFragment extends Fragment {
 
         String password = binding.passwordInput.getText().toString();
         if (password.trim().isEmpty()) {
-            Snackbar.make(btn, "رمز عبور خود را وارد نمایید", Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(btn, "رمز عبور خود را وارد نمایید", Snackbar.LENGTH_SHORT).show();
             return;
         }
 
@@ -126,7 +129,7 @@ public class MobileLoginFragment extends Fragment {
     private void onLoginResult(Boolean isSuccessful) {
         setLoading(false);
         if (!isSuccessful) {
-            Snackbar.make(binding.loginButton, "خطا در برقراری ارتباط", Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(binding.loginButton, "خطا در برقراری ارتباط", Snackbar.LENGTH_SHORT).show();
         }
 
     }
@@ -138,8 +141,8 @@ public class MobileLoginFragment extends Fragment {
     private void onTokenRequestResult(Boolean isSuccessful) {
         setLoading(false);
         if (isSuccessful) {
-            Navigation.findNavController(binding.F())
-                    .m(R.id.action_global_mobileTokenFragment);
+            Navigation.findNavController(binding.getRoot())
+                    .navigate(R.id.action_global_mobileTokenFragment);
         }
     }
 
@@ -169,8 +172,8 @@ public class MobileLoginFragment extends Fragment {
 
     private void onUserLoaded(User user) {
         if(user != null) {
-            Navigation.findNavController(binding.F())
-                    .m(R.id.action_global_profileFragment22);
+            Navigation.findNavController(binding.getRoot())
+                    .navigate(R.id.action_global_profileFragment22);
         }
 
     }

@@ -38,35 +38,38 @@ public class RegisterLoginFragment extends Fragment {
         viewModel.getTokenRequestResult().observe(getViewLifecycleOwner(), this::onRegisterResult);
         
         // Selects tab 1 before adding the listener so the initial selection does not navigate.
-        binding.tabsLayout.v(1).k();
-        binding.tabsLayout.c(new TabLayout.d_2() {
+        binding.tabsLayout.getTabAt(1).select();
+        binding.tabsLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                if (tab.f() == 0) {
-                    Navigation.findNavController(binding.F())
-                            .m(R.id.action_global_mobileLoginFragment2);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
+                    Navigation.findNavController(binding.getRoot())
+                            .navigate(R.id.action_global_mobileLoginFragment2);
                 }
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         viewModel.getUserLiveData().observe(getViewLifecycleOwner(), this::onUserLoaded);
+        // Messages are shown here too, as only LoginActivity observes them and MainActivity also
+        // hosts this screen.
+        viewModel.getMessage().observe(getViewLifecycleOwner(), message -> Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show());
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLoginRegisterBinding.inflate(inflater, container, false);
-        return binding.F();
+        return binding.getRoot();
     }
 
     /**
@@ -76,19 +79,19 @@ public class RegisterLoginFragment extends Fragment {
     private User buildUser() {
         String mobile = binding.mobileInput.getText().toString();
         if (mobile.trim().isEmpty() || !mobile.trim().startsWith("09") || mobile.trim().length() < 11) {
-            Snackbar.make(binding.F(), "شماره موبایل خود را بطور صحیح وارد نمایید", Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(binding.getRoot(), "شماره موبایل خود را بطور صحیح وارد نمایید", Snackbar.LENGTH_SHORT).show();
             return null;
         }
 
         String firstName = binding.firstNameInput.getText().toString();
         if (firstName.trim().isEmpty()) {
-            Snackbar.make(binding.F(), "نام خود را وارد نمایید", Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(binding.getRoot(), "نام خود را وارد نمایید", Snackbar.LENGTH_SHORT).show();
             return null;
         }
 
         String lastName = binding.lastNameInput.getText().toString();
         if (lastName.trim().isEmpty()) {
-            Snackbar.make(binding.F(), "نام خانوادگی خود را وارد نمایید", Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(binding.getRoot(), "نام خانوادگی خود را وارد نمایید", Snackbar.LENGTH_SHORT).show();
             return null;
         }
 
@@ -97,7 +100,7 @@ public class RegisterLoginFragment extends Fragment {
 
         String password = binding.passwordInput.getText().toString();
         if (password.trim().isEmpty()) {
-            Snackbar.make(binding.F(), "یک رمز عبور وارد نمایید", Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(binding.getRoot(), "یک رمز عبور وارد نمایید", Snackbar.LENGTH_SHORT).show();
             return null;
         }
 
@@ -129,8 +132,8 @@ public class RegisterLoginFragment extends Fragment {
     private void onRegisterResult(Boolean isSuccessful) {
         setLoading(false);
         if (isSuccessful) {
-            Navigation.findNavController(binding.F())
-                    .m(R.id.action_global_mobileTokenFragment2);
+            Navigation.findNavController(binding.getRoot())
+                    .navigate(R.id.action_global_mobileTokenFragment2);
         }
     }
 
@@ -141,8 +144,8 @@ public class RegisterLoginFragment extends Fragment {
 
     private void onUserLoaded(User user) {
         if(user != null) {
-            Navigation.findNavController(binding.F())
-                    .m(R.id.action_global_profileFragment22);
+            Navigation.findNavController(binding.getRoot())
+                    .navigate(R.id.action_global_profileFragment22);
         }
 
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.caltatia.pharmacy.data.model.user.User;
 import com.caltatia.pharmacy.databinding.FragmentLoginTokenBinding;
 
@@ -54,7 +55,7 @@ public class TokenLoginFragment extends Fragment {
         setLoading(false);
         viewModel.getVerifyResult().observe(getViewLifecycleOwner(), this::onTokenVerified);
         binding.changeNumberButton.setOnClickListener((btn) -> {
-            Navigation.findNavController(btn).s();
+            Navigation.findNavController(btn).popBackStack();
         });
         binding.resendButton.setOnClickListener(this::onResendClick);
         viewModel.getCountdown().observe(getViewLifecycleOwner(), this::updateCountdown);
@@ -62,6 +63,9 @@ public class TokenLoginFragment extends Fragment {
 
         binding.loginButton.setOnClickListener(this::onConfirmClick);
         viewModel.getUserLiveData().observe(getViewLifecycleOwner(), this::onUserLoaded);
+        // Messages are shown here too, as only LoginActivity observes them and MainActivity also
+        // hosts this screen.
+        viewModel.getMessage().observe(getViewLifecycleOwner(), message -> Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show());
     }
 
     /**
@@ -100,14 +104,14 @@ public class TokenLoginFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentLoginTokenBinding.inflate(inflater, container, false);
-        return binding.F();
+        return binding.getRoot();
     }
 
     private void onTokenVerified(Boolean isVerified) {
         if (isVerified) {
             // The user LiveData from the repository drives navigation to the profile; this only
             // posts the toast text.
-            viewModel.getMessage().m("حساب کاربری شما تایید شد");
+            viewModel.getMessage().setValue("حساب کاربری شما تایید شد");
         }
         setLoading(false);
     }
@@ -133,8 +137,8 @@ public class TokenLoginFragment extends Fragment {
 
     private void onUserLoaded(User user) {
         if(user != null) {
-            Navigation.findNavController(binding.F())
-                    .m(R.id.action_global_profileFragment22);
+            Navigation.findNavController(binding.getRoot())
+                    .navigate(R.id.action_global_profileFragment22);
         }
 
     }

@@ -14,8 +14,8 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         // A new HomeFragment is placed into home_container every time onCreate runs.
-        FragmentTransaction fragmentTransaction = s().i();
-        fragmentTransaction.o(R.id.home_container, HomeFragment.newInstance());
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.home_container, HomeFragment.newInstance());
+        fragmentTransaction.commit();
     }
 }

@@ -93,9 +93,9 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
 
         handler.postDelayed(autoScrollTask, 8000);
 
-        pager.c(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void e(int position) {
+            public void onPageSelected(int position) {
                 // Removing the pending task before posting keeps a single timer, so a manual swipe
                 // restarts the 8000 ms wait.
                 handler.removeCallbacks(autoScrollTask);
@@ -109,7 +109,7 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
                     }
                 };
                 handler.postDelayed(autoScrollTask, 8000);
-                super.e(position);
+                super.onPageSelected(position);
             }
         });
     }
@@ -138,7 +138,7 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
         startActivity(intent);
     }
 
-    private void openProductsOrderedBy(FilterType.i orderType) {
+    private void openProductsOrderedBy(FilterType.SortOrder orderType) {
         Intent intent = new Intent(requireContext(), ProductListActivity.class);
         intent.putExtra("order-by", orderType.toString());
         startActivity(intent);
@@ -272,11 +272,11 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
     }
 
     private void onNewestClick(View view) {
-        openProductsOrderedBy(FilterType.i.NEWEST);
+        openProductsOrderedBy(FilterType.SortOrder.NEWEST);
     }
 
     private void onBestSellClick(View view) {
-        openProductsOrderedBy(FilterType.i.BEST_SELL);
+        openProductsOrderedBy(FilterType.SortOrder.BEST_SELL);
     }
 
     private void showBestSellProgress() {

@@ -26,7 +26,7 @@ import com.appliphile.pharmacy.daneshdaroo.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.caltatia.pharmacy.databinding.MainActivityBinding;
 import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutActivity;
-import com.caltatia.pharmacy.ui.viewmodel.ProductDetailViewModelFactory;
+import com.caltatia.pharmacy.ui.products.ProductDetailViewModelFactory;
 import com.caltatia.pharmacy.ui.productListActivity.ProductListActivity;
 import com.caltatia.pharmacy.utilities.BadgeDrawable;
 import com.caltatia.pharmacy.utilities.Injection;
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
         if (intent.getBooleanExtra("go-to-login", false)) {
             navController.navigate(R.id.navigation_account);
             viewModel.setAfterLoginRoute(intent.getStringExtra("after-login"));
-            Snackbar.make(binding.contentLayout, "لازمه وارد حساب کاربریت بشی یا ثبت نام کنی!", Snackbar.LENGTH_LONG).P();
+            Snackbar.make(binding.contentLayout, "لازمه وارد حساب کاربریت بشی یا ثبت نام کنی!", Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -122,9 +122,9 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The first press, or any press after the snackbar check fails, shows an exit prompt.
         // Otherwise the activity finishes.
-        if (exitSnackbar == null || !exitSnackbar.G()) {
+        if (exitSnackbar == null || !exitSnackbar.isShown()) {
             exitSnackbar = Snackbar.make(getWindow().getDecorView(), "برای خروج دکمه بازگشت را دوباره بزنید", Snackbar.LENGTH_LONG);
-            exitSnackbar.P();
+            exitSnackbar.show();
         } else {
             finish();
         }
@@ -146,9 +146,9 @@ public class MainActivity extends AppCompatActivity {
 
         viewModel = obtainViewModel(this);
 
-        K(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        androidx.navigation.w.a_2.d(binding.navView, navController);
+        androidx.navigation.ui.NavigationUI.setupWithNavController(binding.navView, navController);
 
         handleLoginIntent(getIntent());
     }
@@ -165,8 +165,8 @@ public class MainActivity extends AppCompatActivity {
         boolean currentTheme = UiUtils.isDarkTheme(this);
         darkModeMenuItem.setIcon(currentTheme ? R.drawable.ic_round_light_mode_24 : R.drawable.ic_round_bedtime_24);
 
-        DrawableCompat.n(menu.findItem(R.id.action_search).getIcon(),
-                b.g.d.a_2.d(this, R.color.colorPrimary));
+        DrawableCompat.setTint(menu.findItem(R.id.action_search).getIcon(),
+                androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
 
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
 
@@ -180,14 +180,14 @@ public class MainActivity extends AppCompatActivity {
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 openSearchResults(query);
                 // Returning false leaves default handling to the SearchView.
                 return false;
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        B();
+        supportInvalidateOptionsMenu();
         super.onResume();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import b.p.h;
+import androidx.paging.PagedList;
 
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.ProductFilter;
@@ -35,11 +35,11 @@ public class MainViewModel extends ViewModel {
      * Each product list switches to a new repository query whenever its filter list is set.
      * initFilters sets the lists again on reset.
      */
-    private final LiveData<h<Product>> newestProducts = Transformations.a(newestFilters, this::productsForNewest);
+    private final LiveData<PagedList<Product>> newestProducts = Transformations.switchMap(newestFilters, this::productsForNewest);
 
-    private final LiveData<h<Product>> bestSellerProducts = Transformations.a(bestSellerFilters, this::productsForBestSellers);
+    private final LiveData<PagedList<Product>> bestSellerProducts = Transformations.switchMap(bestSellerFilters, this::productsForBestSellers);
 
-    private final LiveData<h<Product>> specialOfferProducts = Transformations.a(specialOfferFilters, this::productsForSpecialOffers);
+    private final LiveData<PagedList<Product>> specialOfferProducts = Transformations.switchMap(specialOfferFilters, this::productsForSpecialOffers);
 
     private DataRepository repository;
 
@@ -54,9 +54,9 @@ public class MainViewModel extends ViewModel {
     }
 
     private void initFilters() {
-        newestFilters.m(ProductFilter.NEWEST);
-        bestSellerFilters.m(ProductFilter.DISCOUNTED);
-        specialOfferFilters.m(ProductFilter.BEST_SELLING);
+        newestFilters.setValue(ProductFilter.NEWEST);
+        bestSellerFilters.setValue(ProductFilter.DISCOUNTED);
+        specialOfferFilters.setValue(ProductFilter.BEST_SELLING);
     }
 
     private LiveData productsForNewest(List<ProductFilter> filters) {
@@ -77,14 +77,14 @@ public class MainViewModel extends ViewModel {
         configSource.loadConfig(new ResultCallback<AppConfig>() {
             @Override
             public void onSuccess(AppConfig result) {
-                appConfig.m(result);
+                appConfig.setValue(result);
             }
 
             @Override
             public void onFailure(String message) {
                 // On failure the config becomes null. HomeFragment's applyConfig ignores a null
                 // config.
-                appConfig.m(null);
+                appConfig.setValue(null);
             }
         });
     }
@@ -105,7 +105,7 @@ public class MainViewModel extends ViewModel {
         return appConfig;
     }
 
-    LiveData<h<Product>> getSpecialOfferProducts() {
+    LiveData<PagedList<Product>> getSpecialOfferProducts() {
         return specialOfferProducts;
     }
 
@@ -125,11 +125,11 @@ public class MainViewModel extends ViewModel {
         return repository.getCategoryLoadingStatus();
     }
 
-    LiveData<h<Product>> getNewestProducts() {
+    LiveData<PagedList<Product>> getNewestProducts() {
         return newestProducts;
     }
 
-    LiveData<h<Product>> getBestSellerProducts() {
+    LiveData<PagedList<Product>> getBestSellerProducts() {
         return bestSellerProducts;
     }
 

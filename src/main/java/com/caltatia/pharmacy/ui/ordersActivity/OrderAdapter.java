@@ -26,6 +26,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
     public interface OrderClickListener {
         void onOrderClick(GetOrder getOrder);
+
+        void onPayClick(GetOrder getOrder);
     }
 
     @Override

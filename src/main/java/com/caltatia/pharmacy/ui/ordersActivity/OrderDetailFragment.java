@@ -53,7 +53,7 @@ public class OrderDetailFragment extends Fragment {
 
         // Scoping the ViewModel to the activity rather than this fragment is what lets it read the
         // order code chosen in OrdersFragment.
-        ViewModelFactory factory = Injection.provideViewModelFactory(requireActivity());
+        ViewModelFactory factory = Injection.provideHomeFactory(requireActivity());
         viewModel = new ViewModelProvider(requireActivity(), factory).get(OrdersViewModel.class);
 
         OrderItemAdapter adapter = new OrderItemAdapter();

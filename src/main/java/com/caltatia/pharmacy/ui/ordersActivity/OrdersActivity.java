@@ -31,7 +31,7 @@ public class OrdersActivity extends AppCompatActivity {
      * OrdersViewModel instance.
      */
     public static OrdersViewModel createViewModel(FragmentActivity activity) {
-        ViewModelFactory factory = Injection.provideViewModelFactory(activity);
+        ViewModelFactory factory = Injection.provideHomeFactory(activity);
         return new ViewModelProvider(activity, factory).get(OrdersViewModel.class);
     }
 
@@ -40,7 +40,7 @@ public class OrdersActivity extends AppCompatActivity {
         NavController sharedController = Navigation.findNavController(this, R.id.container);
         // Lets the navigation controller pop the fragment stack first; the activity only closes
         // when it has nothing left to pop.
-        boolean shouldHandleByFragment = sharedController.s();
+        boolean shouldHandleByFragment = sharedController.popBackStack();
         if (!shouldHandleByFragment) {
             super.onBackPressed();
         }
@@ -57,7 +57,7 @@ public class OrdersActivity extends AppCompatActivity {
         setContentView(R.layout.orders_activity);
         setSupportActionBar(findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         viewModel = createViewModel(this);

@@ -1,5 +1,7 @@
 package com.caltatia.pharmacy.ui.ordersActivity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,11 +51,20 @@ public class OrdersFragment extends Fragment implements OrderAdapter.OrderClickL
         Navigation.findNavController(binding.getRoot()).navigate(R.id.action_ordersFragment_to_orderDetailFragment);
     }
 
+    /**
+     * Opens the same payment page as checkout; the payment return link brings the user back here.
+     */
+    @Override
+    public void onPayClick(GetOrder order) {
+        String url = getString(R.string.base_url) + "app/pay-order/" + order.getCode();
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ViewModelFactory factory = Injection.provideViewModelFactory(requireActivity());
+        ViewModelFactory factory = Injection.provideHomeFactory(requireActivity());
         viewModel = new ViewModelProvider(requireActivity(), factory).get(OrdersViewModel.class);
 
         OrderAdapter adapter = new OrderAdapter();

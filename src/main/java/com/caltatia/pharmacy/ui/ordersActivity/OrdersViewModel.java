@@ -57,19 +57,19 @@ public class OrdersViewModel extends ViewModel {
     }
 
     public void loadDetail() {
-        detailStatus.m(LoadingStatus.PROCESSING);
+        detailStatus.setValue(LoadingStatus.PROCESSING);
         // With no order selected, the request is made with a null code.
         repository.getOrderDetails(orderCode, new ResultCallback<GetOrderDetail>() {
             @Override
             public void onSuccess(GetOrderDetail result) {
-                detail.m(result);
-                detailStatus.m(LoadingStatus.COMPLETED);
+                detail.setValue(result);
+                detailStatus.setValue(LoadingStatus.COMPLETED);
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 // Earlier detail data is kept on failure; only the status changes.
-                detailStatus.m(LoadingStatus.ERROR);
+                detailStatus.setValue(LoadingStatus.ERROR);
             }
         });
     }
@@ -78,24 +78,24 @@ public class OrdersViewModel extends ViewModel {
         this.orderCode = orderCode;
         // Clears the old detail first so the previous order is not shown under the new code while
         // loading.
-        detail.m(null);
+        detail.setValue(null);
         loadDetail();
     }
 
     public void loadOrders() {
-        ordersStatus.m(LoadingStatus.PROCESSING);
+        ordersStatus.setValue(LoadingStatus.PROCESSING);
         repository.getOrders(new ResultCallback<List<GetOrder>>() {
             @Override
             public void onSuccess(List<GetOrder> result) {
-                orders.m(result);
-                ordersStatus.m(LoadingStatus.COMPLETED);
+                orders.setValue(result);
+                ordersStatus.setValue(LoadingStatus.COMPLETED);
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 // The last successful list stays published, so an error with earlier data does not
                 // show the no-data button.
-                ordersStatus.m(LoadingStatus.ERROR);
+                ordersStatus.setValue(LoadingStatus.ERROR);
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
-import com.caltatia.pharmacy.ui.factory.ViewModelFactory;
+import com.caltatia.pharmacy.ui.products.ViewModelFactory;
 import com.caltatia.pharmacy.utilities.Injection;
 
 public class ProfileActivity extends AppCompatActivity {
@@ -32,8 +32,8 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.profile_activity);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (D() != null) {
-            D().s(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         obtainViewModel(this);
     }

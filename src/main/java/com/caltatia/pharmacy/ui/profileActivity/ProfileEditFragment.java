@@ -60,7 +60,7 @@ public class ProfileEditFragment extends BottomSheetDialogFragment {
             // after the sheet closes.
             case COMPLETED:
                 // closes the sheet, then restores the idle form state
-                l();
+                dismiss();
             case ERROR:
             case IDLE:
                 binding.saveButton.setEnabled(true);

@@ -55,14 +55,18 @@ public class ProfileFragment extends Fragment implements AddressListener {
         binding.logoutButton.setOnLongClickListener(this::onLogoutLongClick);
         binding.editButton.setOnClickListener(this::onEditProfileClick);
         viewModel.getCurrentUser().observe(getViewLifecycleOwner(), this::onUserChanged);
-        binding.addNewAddressButton.setOnClickListener(view -> Navigation.findNavController(view).m(R.id.action_global_addAddressFragment));
+        binding.addNewAddressButton.setOnClickListener(view -> Navigation.findNavController(view).navigate(R.id.action_global_addAddressFragment));
         addressAdapter = new AddressAdapter(this, true);
         binding.addressContainer.setAdapter(addressAdapter);
         viewModel.getAddresses().observe(getViewLifecycleOwner(), this::onAddressesLoaded);
         viewModel.getDeleteStatus().observe(getViewLifecycleOwner(), this::updateProgress);
         // This listener replaces the one set above, so the second navigation action is the one
         // used.
-        binding.addNewAddressButton.setOnClickListener(view -> Navigation.findNavController(view).m(R.id.action_global_addAddressFragment2));
+        binding.addNewAddressButton.setOnClickListener(view -> {
+            // With no address selected the form adds a new one.
+            viewModel.selectAddress(null);
+            Navigation.findNavController(view).navigate(R.id.action_global_addAddressFragment2);
+        });
         binding.ordersButton.setOnClickListener(this::openOrders);
     }
 
@@ -86,10 +90,10 @@ public class ProfileFragment extends Fragment implements AddressListener {
     public void onDelete(int addressId) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         // Confirming only starts the delete; progress arrives through the delete status observer.
-        builder.i("\u062d\u0630\u0641 \u0634\u0648\u062f", (dialog, which) -> confirmDelete(addressId, dialog, which));
-        builder.g("\u062e\u06cc\u0631", (dialog, which) -> dialog.dismiss());
-        builder.f("\u0627\u0632 \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
-        AlertDialog dialog = builder.a();
+        builder.setPositiveButton("\u062d\u0630\u0641 \u0634\u0648\u062f", (dialog, which) -> confirmDelete(addressId, dialog, which));
+        builder.setNegativeButton("\u062e\u06cc\u0631", (dialog, which) -> dialog.dismiss());
+        builder.setMessage("\u0627\u0632 \u062d\u0630\u0641 \u0627\u06cc\u0646 \u0622\u062f\u0631\u0633 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -101,7 +105,7 @@ public class ProfileFragment extends Fragment implements AddressListener {
     @Override
     public void onEdit(Address address) {
         viewModel.selectAddress(address);
-        Navigation.findNavController(binding.getRoot()).m(R.id.action_global_addAddressFragment2);
+        Navigation.findNavController(binding.getRoot()).navigate(R.id.action_global_addAddressFragment2);
     }
 
     /**
@@ -120,10 +124,10 @@ public class ProfileFragment extends Fragment implements AddressListener {
         String citiesJson = AssetReader.readAsset(requireContext(), "cities.json");
         try {
             Type listType = new TypeToken<List<State>>() {
-            }.e();
+            }.getType();
             List<State> states = new Gson().fromJson(statesJson, listType);
             listType = new TypeToken<List<City>>() {
-            }.e();
+            }.getType();
             List<City> cities = new Gson().fromJson(citiesJson, listType);
             for (Address address : addresses) {
                 // A state id is matched by equals, so a null state id in the asset list would
@@ -166,12 +170,12 @@ public class ProfileFragment extends Fragment implements AddressListener {
     }
 
     private void showLogoutHint(View view) {
-        Snackbar.make(binding.getRoot(), "\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc\u060c \u062f\u06a9\u0645\u0647 \u0631\u0627 \u06a9\u0645\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f", Snackbar.LENGTH_LONG).P();
+        Snackbar.make(binding.getRoot(), "\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc\u060c \u062f\u06a9\u0645\u0647 \u0631\u0627 \u06a9\u0645\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f", Snackbar.LENGTH_LONG).show();
     }
 
     private void onEditProfileClick(View view) {
         viewModel.selectUser(user);
-        Navigation.findNavController(view).m(R.id.action_global_profileEditFragment22);
+        Navigation.findNavController(view).navigate(R.id.action_global_profileEditFragment22);
     }
 
     /**
@@ -179,7 +183,7 @@ public class ProfileFragment extends Fragment implements AddressListener {
      */
     private void onUserChanged(User user) {
         this.user = user;
-        if (user == null) Navigation.findNavController(binding.getRoot()).m(R.id.action_global_mobileLoginFragment2);
+        if (user == null) Navigation.findNavController(binding.getRoot()).navigate(R.id.action_global_mobileLoginFragment2);
         else updateUI(user);
     }
 
@@ -196,11 +200,11 @@ public class ProfileFragment extends Fragment implements AddressListener {
             if ("CheckoutActivity".equals(afterLoginRoute)) {
                 Snackbar snackbar = Snackbar.make(binding.getRoot(), "\u062f\u0627\u0634\u062a\u06cc \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u0645\u06cc\u06a9\u0631\u062f\u06cc!", Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction("\u0627\u062f\u0627\u0645\u0647", this::openCheckout);
-                snackbar.P();
+                snackbar.show();
             } else if (afterLoginRoute.startsWith("product_")) {
                 Snackbar snackbar = Snackbar.make(binding.getRoot(), "\u062f\u0627\u0634\u062a\u06cc \u0646\u0638\u0631 \u062b\u0628\u062a \u0645\u06cc\u06a9\u0631\u062f\u06cc!", Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction("\u0627\u062f\u0627\u0645\u0647", v -> openProductDetail(afterLoginRoute, v));
-                snackbar.P();
+                snackbar.show();
             }
             mainViewModel.setAfterLoginRoute(null);
         }

@@ -34,7 +34,7 @@ public class ProfileViewModel extends ViewModel {
     public void deleteAddress(int addressId) {
         // After a successful delete the status is not set here; refreshAddresses hands
         // deleteStatus to the repository, which is expected to finish it.
-        deleteStatus.m(LoadingStatus.PROCESSING);
+        deleteStatus.setValue(LoadingStatus.PROCESSING);
         repository.deleteAddress(addressId, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -43,7 +43,7 @@ public class ProfileViewModel extends ViewModel {
 
             @Override
             public void onFailure(String error) {
-                deleteStatus.m(LoadingStatus.ERROR);
+                deleteStatus.setValue(LoadingStatus.ERROR);
             }
         });
     }
@@ -82,25 +82,25 @@ public class ProfileViewModel extends ViewModel {
     }
 
     public void resetSaveStatus() {
-        saveStatus.m(LoadingStatus.IDLE);
+        saveStatus.setValue(LoadingStatus.IDLE);
     }
 
     public void saveUser(User user) {
         if (user == null) return;
-        saveStatus.m(LoadingStatus.PROCESSING);
+        saveStatus.setValue(LoadingStatus.PROCESSING);
         repository.saveProfile(user, new ResultCallback<String>() {
             @Override
             public void onSuccess(String message) {
                 // Qualified because the callback parameter named message shadows the field.
-                ProfileViewModel.this.message.m(message);
-                saveStatus.m(LoadingStatus.COMPLETED);
+                ProfileViewModel.this.message.setValue(message);
+                saveStatus.setValue(LoadingStatus.COMPLETED);
             }
 
             @Override
             public void onFailure(String error) {
                 // Here the field is meant, as the parameter is named error.
-                message.m(error);
-                saveStatus.m(LoadingStatus.ERROR);
+                message.setValue(error);
+                saveStatus.setValue(LoadingStatus.ERROR);
             }
         });
     }

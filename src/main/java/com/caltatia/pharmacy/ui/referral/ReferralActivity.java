@@ -1,5 +1,6 @@
 package com.caltatia.pharmacy.ui.referral;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.data.model.user.User;
 import com.caltatia.pharmacy.databinding.ActionTextBinding;
-import com.caltatia.pharmacy.ui.viewmodel.ViewModelFactory;
+import com.caltatia.pharmacy.ui.products.ViewModelFactory;
 import com.caltatia.pharmacy.utilities.Injection;
 
 import java.security.MessageDigest;
@@ -54,20 +55,31 @@ public class ReferralActivity extends AppCompatActivity {
         binding.textView.setText(mobile);
     }
 
+    /**
+     * Shares the shown referral code as plain text through the system chooser.
+     */
+    private void shareReferralCode() {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_TEXT, binding.textView.getText().toString());
+        startActivity(Intent.createChooser(share, getString(R.string.referral_share)));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Layout direction is forced to right-to-left before the content view is inflated.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_referral);
-        if (D() != null) {
-            D().s(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ViewModelFactory factory = Injection.provideListFactory(ReferralActivity.this);
         final ReferralViewModel viewModel = new ViewModelProvider(ReferralActivity.this, factory).get(ReferralViewModel.class);
         viewModel.loadConfig();
         // The code is redrawn every time the user LiveData emits.
         viewModel.getUser().observe(this, this::showReferralCode);
+        findViewById(R.id.share_referral_link).setOnClickListener(v -> shareReferralCode());
 
     }
 

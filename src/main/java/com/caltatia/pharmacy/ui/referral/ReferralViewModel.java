@@ -33,12 +33,12 @@ public class ReferralViewModel extends ViewModel {
         repository.loadConfig(new ResultCallback<AppConfig>() {
             @Override
             public void onSuccess(AppConfig resp) {
-                config.m(resp);
+                config.setValue(resp);
             }
 
             @Override
             public void onFailure(String resp) {
-                errorMessage.m(resp);
+                errorMessage.setValue(resp);
             }
         });
     }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -19,7 +18,7 @@ import com.caltatia.pharmacy.data.model.config.AppConfig;
 import com.caltatia.pharmacy.databinding.ConnectionErrorBaseBinding;
 import com.caltatia.pharmacy.databinding.DialogSystemUpdateBinding;
 import com.caltatia.pharmacy.ui.main.MainActivity;
-import com.caltatia.pharmacy.ui.viewmodel.ViewModelFactory;
+import com.caltatia.pharmacy.ui.products.ViewModelFactory;
 import com.caltatia.pharmacy.utilities.Injection;
 import com.caltatia.pharmacy.utilities.UiUtils;
 
@@ -120,8 +119,8 @@ public class SplashActivity extends AppCompatActivity {
         final SplashViewModel splashViewModel = new ViewModelProvider(SplashActivity.this, factory).get(SplashViewModel.class);
         splashViewModel.getConfig().observe(this, this::onConfigLoaded);
         splashViewModel.getErrorMessage().observe(this, this::showError);
-        // Navigates to the main screen after 500 ms regardless of whether config has loaded.
-        new Handler().postDelayed(this::navigateToMain, 500);
+        // The main screen opens only from onConfigLoaded, so a forced update cannot be passed.
+        splashViewModel.loadConfig();
         binding.submitButton.setOnClickListener(view -> onRetryClicked(splashViewModel, view));
         binding.subtitleText.setText("v1.32");
     }

@@ -27,19 +27,19 @@ public class SplashViewModel extends ViewModel {
         return config;
     }
 
-    void loadConfig() {
+    public void loadConfig() {
         repository.loadConfig(new ResultCallback<AppConfig>() {
             @Override
             public void onSuccess(AppConfig resp) {
-                config.m(resp);
+                config.setValue(resp);
             }
 
             @Override
             public void onFailure(String resp) {
                 // A null config is posted on failure so the activity shows its retry UI, before
                 // the error text is shown.
-                config.m(null);
-                errorMessage.m(resp);
+                config.setValue(null);
+                errorMessage.setValue(resp);
             }
         });
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
-import com.caltatia.pharmacy.ui.viewmodel.ViewModelFactory;
+import com.caltatia.pharmacy.ui.products.ViewModelFactory;
 import com.caltatia.pharmacy.utilities.Injection;
 
 public class WalletActivity extends AppCompatActivity {
@@ -35,8 +35,8 @@ public class WalletActivity extends AppCompatActivity {
     setContentView(R.layout.wallet_activity);
     Toolbar mToolbar = findViewById(R.id.toolbar);
     setSupportActionBar(mToolbar);
-    if (D() != null) {
-      D().s(true);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     // Creates the shared ViewModel early, starting its user observation before the fragment
@@ -46,9 +46,9 @@ public class WalletActivity extends AppCompatActivity {
     // Only on first creation; after recreation the fragment manager restores the existing
     // fragment.
     if (savedInstanceState == null) {
-      FragmentTransaction transaction = getSupportFragmentManager().i();
-      transaction.o(R.id.container, WalletFragment.newInstance());
-      transaction.j();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.container, WalletFragment.newInstance());
+      transaction.commitNow();
     }
   }
 

@@ -42,17 +42,17 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
     } else {
       DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
         @Override
-        public int e() {
+        public int getOldListSize() {
           return WalletAdapter.this.logs.size();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
           return logs.size();
         }
 
         @Override
-        public boolean a(int oldItemPosition, int newItemPosition) {
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
           WalletLog newLog = logs.get(newItemPosition);
           WalletLog oldLog = WalletAdapter.this.logs.get(oldItemPosition);
           return newLog.getId().equals(oldLog.getId())
@@ -62,7 +62,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
         }
 
         @Override
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
           return WalletAdapter.this.logs.get(oldItemPosition).getId().equals(logs.get(newItemPosition).getId());
         }
       });

@@ -17,13 +17,15 @@ public class WalletViewModel extends ViewModel {
   private boolean initialized = false;
 
   private MutableLiveData<List<WalletLog>> walletLogs = new MutableLiveData<>();
+  private final UserRepository userRepository;
 
   /**
    * Observes the user forever without a lifecycle owner; the ids set is never used.
    */
   public WalletViewModel(final UserRepository userRepository) {
+    this.userRepository = userRepository;
     final Set<String> ids = new HashSet<>();
-    userRepository.getUser().h(newValue -> onUserChanged(newValue));
+    userRepository.getUser().observeForever(newValue -> onUserChanged(newValue));
   }
 
 
@@ -47,12 +49,11 @@ public class WalletViewModel extends ViewModel {
 
 
   /**
-   * Marks the model initialized; no logs are posted to walletLogs here.
+   * Marks the model initialized and loads the user's wallet log into walletLogs.
    */
   public void refresh() {
     if (!initialized) markInitialized();
-
-
+    userRepository.loadWalletLogs(walletLogs);
   }
 
 }
