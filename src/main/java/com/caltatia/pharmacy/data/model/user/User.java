@@ -18,10 +18,10 @@ public class User {
     @SerializedName("mobile")
     private String mobile;
 
-    @SerializedName(value = "fname", alternate = {"first_name", "firstName"})
+    @SerializedName("fname")
     private String firstName;
 
-    @SerializedName(value = "lname", alternate = {"last_name", "lastName"})
+    @SerializedName("lname")
     private String lastName;
 
     @SerializedName("email")
@@ -30,10 +30,10 @@ public class User {
     @SerializedName("password")
     private String password;
 
-    @SerializedName(value = "password_confirmation", alternate = {"passwordConfirmation"})
+    @SerializedName("password_confirmation")
     private String passwordConfirmation;
 
-    @SerializedName(value = "api_token", alternate = {"apiToken"})
+    @SerializedName("api_token")
     private String apiToken;
 
     private boolean verified;

@@ -51,7 +51,7 @@ import java.util.Arrays;
 
 /** J20-J22, J25: orders, wallet and referral of the stand-in's user 09120000000; the install referrer. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest extends BackendTestCase {
+public class OrdersWalletReferralTest extends BackendTestCase {
     private Application app;
     private DataRepository data;
 
