@@ -7,13 +7,10 @@ import com.google.gson.Gson;
 import com.caltatia.pharmacy.data.model.config.AppConfig;
 
 public class MyApplication extends Application {
-    private AppConfig config;
-
     /**
-     * Keeps the loaded config; null, as after a failed load, is kept but not saved.
+     * Saves the loaded config; null, as after a failed load, is not saved.
      */
     public void setConfig(AppConfig config) {
-        this.config = config;
         if (config != null) saveConfig(config);
     }
 

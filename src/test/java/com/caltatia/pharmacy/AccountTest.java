@@ -25,7 +25,6 @@ import com.caltatia.pharmacy.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,11 +64,6 @@ public class AccountTest extends BackendTestCase {
 
     private String text(int id) {
         return ((EditText) main.findViewById(id)).getText().toString();
-    }
-
-    @Before
-    public void registerPicasso() {
-        // the main screen's images load through Picasso, whose provider the manifest lacks
     }
 
     private void openAccountTab() {

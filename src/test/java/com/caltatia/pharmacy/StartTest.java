@@ -28,7 +28,6 @@ import com.caltatia.pharmacy.ui.productListActivity.ProductListActivity;
 import com.caltatia.pharmacy.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,10 +44,6 @@ import backend.BackendStub;
 /** J1-J4, J23: splash to main screen, home rows, search, category chips, contact. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends BackendTestCase {
-
-    @Before
-    public void startPicasso() {
-    }
 
     /** Starts the app through its launcher intent and returns the splash activity. */
     static SplashActivity launch() {
@@ -78,7 +73,7 @@ public class StartTest extends BackendTestCase {
     }
 
     /** Lays the window out at 720 x 1280, as on a phone screen. */
-    static void layout(Activity activity) {
+    public static void layout(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -1,27 +1,15 @@
 package com.caltatia.pharmacy.clicks;
 
-import android.view.View;
-
 /**
- * Forwards a view's clicks to its binding together with the id the binding gave this listener.
+ * PositionClickListener under the names that some bindings use.
  */
-public final class OnPositionClickListener implements View.OnClickListener {
-
-    private final Listener listener;
-    private final int sourceId;
+public final class OnPositionClickListener extends PositionClickListener {
 
     public OnPositionClickListener(Listener listener, int sourceId) {
-        this.listener = listener;
-        this.sourceId = sourceId;
+        super(listener, sourceId);
     }
 
-    @Override
-    public void onClick(View view) {
-        listener.onItemClick(sourceId, view);
-    }
-
-    public interface Listener {
-        void onItemClick(int sourceId, View view);
+    public interface Listener extends PositionClickListener.OnPositionClickListener {
     }
 
     public interface OnItemClickListener extends Listener {

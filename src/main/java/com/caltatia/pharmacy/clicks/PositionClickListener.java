@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a view's clicks to its binding together with the id the binding gave this listener.
  */
-public final class PositionClickListener implements View.OnClickListener {
+public class PositionClickListener implements View.OnClickListener {
 
     private final OnPositionClickListener listener;
     private final int sourceId;

@@ -16,7 +16,7 @@ import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutViewModel;
 import com.caltatia.pharmacy.utilities.NumberFormatter;
 
 /**
- * Dirty bits: 0x1 coupon, 0x2 shipping method, 0x4 total, 0x8 shipping label, 0x10 currency, 0x20
+ * Dirty bits: 0x1 coupon, 0x2 payable, 0x4 grand total, 0x8 discount, 0x10 shipping cost, 0x20
  * view model, 0x40 full first pass.
  */
 public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
@@ -321,8 +321,8 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         formattedShippingMethod = null;
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        // The shipping method number is written into totalText, and the currency text view below
-        // receives the formatted total.
+        // The payable amount is written into totalText, and the currency text view below receives
+        // the grand total.
         TextViewBindingAdapter.setText(this.totalText, formattedShippingMethod);
         this.shippingLayout.setVisibility(shippingLayoutVisibility);
     }
@@ -337,7 +337,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         TextViewBindingAdapter.setText(this.currencyText, totalWithCurrency);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        // The discount text shows the formatted currency field value.
+        // The discountText view shows the formatted shipping cost.
         TextViewBindingAdapter.setText(this.discountText, formattedCurrency);
     }
     if ((dirtyFlags & 0x68L) != 0) {

@@ -129,10 +129,12 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
         GetOrder order = this.order;
         OrderAdapter.OrderClickListener handler = this.handler;
 
-        if (handler != null && position == 2) {
-            handler.onPayClick(order);
-        } else if (handler != null) {
-            handler.onOrderClick(order);
+        if (handler != null) {
+            if (position == 2) {
+                handler.onPayClick(order);
+            } else {
+                handler.onOrderClick(order);
+            }
         }
     }
 

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
-import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.BackendTestCase;
-import com.caltatia.pharmacy.data.database.AppDatabase;
-import com.caltatia.pharmacy.data.database.LocalDataSourceImpl;
 import com.caltatia.pharmacy.data.model.FilterType;
 import com.caltatia.pharmacy.data.model.Product;
 import com.caltatia.pharmacy.data.model.config.AppConfig;
@@ -24,10 +19,8 @@ import com.caltatia.pharmacy.data.model.order.Order;
 import com.caltatia.pharmacy.data.model.order.OrderResult;
 import com.caltatia.pharmacy.data.model.order.SimpleCartItem;
 import com.caltatia.pharmacy.data.model.user.User;
-import com.caltatia.pharmacy.data.network.ApiServiceProvider;
-import com.caltatia.pharmacy.data.remote.RemoteDataSourceImpl;
 import com.caltatia.pharmacy.data.repository.UserRepository;
-import com.caltatia.pharmacy.utilities.AppExecutors;
+import com.caltatia.pharmacy.utilities.Injection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +35,6 @@ import java.util.List;
 /** The app's data layer, joined as Injection joins it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendDataTest extends BackendTestCase {
-    private LocalDataSourceImpl store;
     private DataRepository data;
     private UserRepository users;
 
@@ -70,14 +62,10 @@ public class BackendDataTest extends BackendTestCase {
 
     @Before
     public void buildRepositories() {
-        // As Injection's private providers build them.
-        Context context = RuntimeEnvironment.getApplication();
-        store = LocalDataSourceImpl.getInstance(AppDatabase.getInstance(context), AppExecutors.getInstance(),
-                AppPreferences.getInstance(context));
-        RemoteDataSourceImpl remote = RemoteDataSourceImpl.getInstance(ApiServiceProvider.createApiService(false,
-                context.getResources().getString(R.string.base_url) + "api/app/v1/"), context.getAssets());
-        data = DataRepository.getInstance(store, remote);
-        users = UserRepository.getInstance(store, remote);
+        // As Injection joins them.
+        Injection.provideProductDetailFactory(RuntimeEnvironment.getApplication());
+        data = DataRepository.getInstance(null, null);
+        users = UserRepository.getInstance(null, null);
     }
 
 

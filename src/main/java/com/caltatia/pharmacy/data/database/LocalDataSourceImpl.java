@@ -119,10 +119,6 @@ public class LocalDataSourceImpl {
         return cartCount;
     }
 
-    public LiveData<Integer> getProductStock(Integer id) {
-        return productDao.getProductStock(id);
-    }
-
     public void clearCart() {
         executors.getDiskIO().execute(this::clearCartSync);
     }

@@ -106,7 +106,7 @@ public class Product {
             for (CartItemSummary cartItemSummary : cartCounts) {
                 // Entries for other product ids are ignored, so a shared list can be passed in.
                 if (cartItemSummary.getProductId().equals(id)) {
-                    cartCount += cartItemSummary.getCount();
+                    cartCount += cartItemSummary.getQuantity();
                 }
             }
             return cartCount;
@@ -115,7 +115,7 @@ public class Product {
             // one variation return 2.
             for (CartItemSummary cartItemSummary : cartCounts) {
                 if (cartItemSummary.getProductId().equals(id) && cartItemSummary.getVariationId().equals(variationId)) {
-                    return cartItemSummary.getCount();
+                    return cartItemSummary.getQuantity();
                 }
             }
         }

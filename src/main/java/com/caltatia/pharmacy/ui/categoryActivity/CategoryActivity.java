@@ -227,9 +227,4 @@ public class CategoryActivity extends BaseActivity
     }
     return super.onOptionsItemSelected(item);
   }
-
-  @Override
-  protected void onResume() {
-    super.onResume();
-  }
 }

@@ -103,10 +103,11 @@ public class CartFragment extends Fragment implements CartItemListener {
         viewModel.decreaseCartItem(id);
     }
 
+    /**
+     * A tap on the row's image changes nothing.
+     */
     @Override
     public void onSelectionChanged(int id, boolean moreAvailable, boolean passSoldInd) {
-        if (moreAvailable) viewModel.increaseItem(id);
-        else Snackbar.make(binding.getRoot(), "موجودی بیشتری از این کالا نیست", Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

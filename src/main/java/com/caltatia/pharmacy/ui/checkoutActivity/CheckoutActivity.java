@@ -54,7 +54,6 @@ public class CheckoutActivity extends AppCompatActivity {
         viewModel = obtainViewModel(this);
         viewModel.getStep().observe(this, this::showStep);
         viewModel.getErrorEvent().observe(this, (StringEvent.StringObserver) this::showMessage);
-        viewModel.getMessageEvent().observe(this, (int id) -> showMessage(getString(id)));
         viewModel.getCartIssues().observe(this, this::showCartIssues);
         viewModel.getOrderMessage().observe(this, this::onOrderPlaced);
         // Observed before the address form observes it, so a saved form is closed here first.

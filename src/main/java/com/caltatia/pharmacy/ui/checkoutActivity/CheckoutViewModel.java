@@ -74,7 +74,7 @@ public class CheckoutViewModel extends ViewModel {
     private MutableLiveData<LoadingStatus> orderStatus;
     private MutableLiveData<LoadingStatus> shippingStatus;
     private Integer cartTotal = 0;
-    private Integer discount = 0;
+    private Integer discount;
 
     public LiveData<AppConfig> getAppConfigLive() {
         return appConfig;
@@ -206,19 +206,14 @@ public class CheckoutViewModel extends ViewModel {
      */
     void decreaseCartItem(int id) {
         for (CartItem item : cartItemsLive.getValue()) {
-            if (item.getId() == id && item.getQuantity() > 1) {
-                repository.decreaseItem(item.getProductId(), item.getQuantity() - 1);
-                return;
-            }
+            if (item.getId() == id) repository.decreaseItem(item.getProductId(), item.getQuantity() - 1);
         }
-        repository.decreaseItem(id);
     }
 
     /**
      * Selects the loaded address with this id.
      */
     public void fetchAddress(int id) {
-        if (getAddresses().getValue() == null) return;
         for (Address address : getAddresses().getValue()) {
             if (address.getId() == id) selectAddress(address);
         }
@@ -297,8 +292,12 @@ public class CheckoutViewModel extends ViewModel {
         return shippingStatus;
     }
 
+    /**
+     * Throws if called before setOrderOptions has supplied a COD status, because the Integer
+     * unboxes from null.
+     */
     public boolean isCodAvailable() {
-        return Integer.valueOf(1).equals(codStatus);
+        return codStatus == 1;
     }
 
     void loadAppConfig() {

@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class SquareViewPager extends ViewPager {
 
-    public SquareViewPager(Context context) {
-        super(context);
-    }
-
     public SquareViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

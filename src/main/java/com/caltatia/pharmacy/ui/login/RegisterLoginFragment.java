@@ -60,8 +60,7 @@ public class RegisterLoginFragment extends Fragment {
         });
 
         viewModel.getUserLiveData().observe(getViewLifecycleOwner(), this::onUserLoaded);
-        // Messages are shown here too, as only LoginActivity observes them and MainActivity also
-        // hosts this screen.
+        // Messages show here in every host; in LoginActivity its own observer takes them first.
         viewModel.getMessage().observe(getViewLifecycleOwner(), message -> Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show());
 
     }

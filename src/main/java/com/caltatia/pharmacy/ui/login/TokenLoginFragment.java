@@ -63,8 +63,7 @@ public class TokenLoginFragment extends Fragment {
 
         binding.loginButton.setOnClickListener(this::onConfirmClick);
         viewModel.getUserLiveData().observe(getViewLifecycleOwner(), this::onUserLoaded);
-        // Messages are shown here too, as only LoginActivity observes them and MainActivity also
-        // hosts this screen.
+        // Messages show here in every host; in LoginActivity its own observer takes them first.
         viewModel.getMessage().observe(getViewLifecycleOwner(), message -> Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show());
     }
 

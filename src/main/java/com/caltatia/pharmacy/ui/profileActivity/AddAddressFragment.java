@@ -106,13 +106,13 @@ public class AddAddressFragment extends Fragment {
     }
 
     private void onSaveClick(View view) {
-        String text = addressInput.getText().toString();
-        if (text.trim().isEmpty() || citySpinner.getSelectedItem() == null) {
+        City city = (City) citySpinner.getSelectedItem();
+        Address newAddress = new Address(null, null, addressInput.getText().toString(), postalCodeInput.getText().toString(),
+                city == null ? null : city.getId(), ((State) stateSpinner.getSelectedItem()).getId(), null);
+        if (!newAddress.hasAddress() || !newAddress.hasCity()) {
             Toast.makeText(requireContext(), R.string.address_incomplete, Toast.LENGTH_SHORT).show();
             return;
         }
-        Address newAddress = new Address(null, null, text, postalCodeInput.getText().toString(),
-                ((City) citySpinner.getSelectedItem()).getId(), ((State) stateSpinner.getSelectedItem()).getId(), null);
         // An id edits the selected address (update-address), none adds one (save-address).
         viewModel.saveAddress(newAddress, address == null ? null : address.getId());
     }

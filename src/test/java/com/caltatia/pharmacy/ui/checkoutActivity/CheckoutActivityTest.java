@@ -2,7 +2,6 @@ package com.caltatia.pharmacy.ui.checkoutActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -17,16 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.BackendTestCase;
 import com.caltatia.pharmacy.data.DataRepository;
-import com.caltatia.pharmacy.data.ResultCallback;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
 import com.caltatia.pharmacy.data.model.Product;
 import com.caltatia.pharmacy.data.model.order.Address;
 import com.caltatia.pharmacy.data.model.order.GetOrderDetail;
-import com.caltatia.pharmacy.data.model.user.User;
-import com.caltatia.pharmacy.data.repository.UserRepository;
 import com.caltatia.pharmacy.databinding.CartItemBinding;
 import com.caltatia.pharmacy.databinding.CheckoutPaymentBinding;
-import com.caltatia.pharmacy.utilities.Injection;
 import com.caltatia.pharmacy.utilities.NumberFormatter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -41,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Reader;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;

@@ -3,7 +3,6 @@ package com.caltatia.pharmacy.ui.ordersActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,15 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.BackendTestCase;
+import com.caltatia.pharmacy.StartTest;
 import com.caltatia.pharmacy.data.DataRepository;
-import com.caltatia.pharmacy.data.ResultCallback;
 import com.caltatia.pharmacy.data.model.order.Order;
 import com.caltatia.pharmacy.data.model.order.SimpleCartItem;
-import com.caltatia.pharmacy.data.model.user.User;
-import com.caltatia.pharmacy.data.repository.UserRepository;
 import com.caltatia.pharmacy.ui.referral.ReferralActivity;
 import com.caltatia.pharmacy.ui.wallet.WalletActivity;
-import com.caltatia.pharmacy.utilities.Injection;
 import com.caltatia.pharmacy.utilities.UtmReceiver;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -42,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.Reader;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -69,7 +64,10 @@ public class OrdersWalletReferralTest extends BackendTestCase {
         RecyclerView orders = list(activity);
         waitFor("order row", () -> orders.getChildCount() == 1 && shows(orders, code));
         button(orders.getChildAt(0), R.string.item_order_details).performClick();
-        waitFor("order lines", () -> list(layout(activity)) != orders && list(activity).getChildCount() == 2);
+        waitFor("order lines", () -> {
+            StartTest.layout(activity);
+            return list(activity) != orders && list(activity).getChildCount() == 2;
+        });
         assertTrue(shows(list(activity), "استامینوفن"));
     }
 
@@ -137,15 +135,6 @@ public class OrdersWalletReferralTest extends BackendTestCase {
     private static RecyclerView list(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.container);
-    }
-
-    /** Lays the window out at 720 x 1280, as on a phone screen. */
-    private static FragmentActivity layout(FragmentActivity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 720, 1280);
-        return activity;
     }
 
     private static boolean shows(View root, String text) {

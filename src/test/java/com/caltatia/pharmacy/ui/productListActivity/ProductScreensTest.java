@@ -16,17 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.BackendTestCase;
 import com.caltatia.pharmacy.data.DataRepository;
-import com.caltatia.pharmacy.data.ResultCallback;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
 import com.caltatia.pharmacy.data.model.FilterType;
 import com.caltatia.pharmacy.data.model.Product;
-import com.caltatia.pharmacy.data.model.user.User;
-import com.caltatia.pharmacy.data.repository.UserRepository;
 import com.caltatia.pharmacy.ui.adapters.ProductListAdapter;
 import com.caltatia.pharmacy.ui.detailActivity.ProductDetailActivity;
-import com.caltatia.pharmacy.utilities.Injection;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +39,6 @@ import java.util.List;
 public class ProductScreensTest extends BackendTestCase {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void registerPicasso() {
-        // The aar manifest that would declare it is not merged into the test manifest.
-    }
 
     private static List<String> codes(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.container_RV);
@@ -104,7 +94,6 @@ public class ProductScreensTest extends BackendTestCase {
 
     @Test
     public void loggedInUserPostsComment() {
-        Injection.provideDetailFactory(context);
         logIn("09120000000", "123456");
         ProductDetailActivity activity = openDetail("P1003");
         activity.findViewById(R.id.review_btn).performClick();

@@ -5,11 +5,9 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 /**
- * Bookmarked products, and the stock the cart keeps for a product.
+ * Bookmarked products.
  */
 public interface ProductDao {
-    LiveData<Integer> getProductStock(Integer id);
-
     LiveData<List<Integer>> getFavoriteIds();
 
     void insertFavorite(ProductQuantity productQuantity);

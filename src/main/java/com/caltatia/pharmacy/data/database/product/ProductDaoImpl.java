@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room-style DAO over table ProductQuantity (bookmarks); the stock is the one the cart keeps.
+ * Room-style DAO over table ProductQuantity (bookmarks).
  */
 public final class ProductDaoImpl implements ProductDao {
   private final RoomDatabase __db;
@@ -33,14 +33,6 @@ public final class ProductDaoImpl implements ProductDao {
         stmt.bindLong(1, value.getId());
       }
     };
-  }
-
-  @Override
-  public LiveData<Integer> getProductStock(Integer id) {
-    return __db.getInvalidationTracker().createLiveData(new String[]{"CartItem"}, false, () -> {
-      final List<Integer> _stock = queryIntegers("SELECT stockQuantity FROM CartItem WHERE productId = ? LIMIT 1", id);
-      return _stock.isEmpty() ? null : _stock.get(0);
-    });
   }
 
   @Override

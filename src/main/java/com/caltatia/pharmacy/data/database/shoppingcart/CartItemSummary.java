@@ -32,8 +32,4 @@ public class CartItemSummary {
     public Integer getVariationId() {
         return variationId;
     }
-
-    public int getCount() {
-        return quantity;
-    }
 }
