@@ -85,6 +85,9 @@ public class AccountTest extends BackendTestCase {
         Intent toLogin = MainActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "CheckoutActivity");
         main = Robolectric.buildActivity(MainActivity.class, toLogin).setup().get();
         shown("login screen", R.id.login_btn);
+        // the login prompt's snackbar runs out first, as it does while a user types: a snackbar
+        // queued behind another is held only weakly and may be lost
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         logIn();
         assertEquals("رضایی", text(R.id.last_name));
         // the snackbar that offers to go on to the checkout
