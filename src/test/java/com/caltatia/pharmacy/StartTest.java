@@ -23,9 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.ui.contact.ContactFragment;
+import com.caltatia.pharmacy.ui.main.HomeActivity;
 import com.caltatia.pharmacy.ui.main.MainActivity;
 import com.caltatia.pharmacy.ui.productListActivity.ProductListActivity;
 import com.caltatia.pharmacy.ui.splash.SplashActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -41,7 +43,7 @@ import java.util.List;
 
 import backend.BackendStub;
 
-/** J1-J4, J23: splash to main screen, home rows, search, category chips, contact. */
+/** J1-J4, J23: splash to main screen, its menu into the drawer screens, home rows, search, category chips, contact. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends BackendTestCase {
 
@@ -123,6 +125,21 @@ public class StartTest extends BackendTestCase {
         List<String> shown = texts(main.getWindow().getDecorView());
         assertTrue(shown.contains("جدیدترین ها"));
         assertTrue(shown.stream().anyMatch(text -> text.startsWith("قرص")));
+    }
+
+    @Test
+    public void mainMenuOpensDrawerScreensWhoseBookmarksItemOpensTheSavedList() {
+        MainActivity main = openMainScreen();
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        waitFor("toolbar menu", () -> toolbar.getMenu().findItem(R.id.action_home_menu) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_home_menu, 0);
+        Intent toHome = nextStarted(main);
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_bookmarks, 0);
+        Intent saved = nextStarted(home);
+        assertEquals(ProductListActivity.class.getName(), saved.getComponent().getClassName());
+        assertTrue(saved.getBooleanExtra("saved", false));
     }
 
     @Test

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.google.android.material.button.MaterialButton;
-import com.caltatia.pharmacy.clicks.OnPositionClickListener;
+import com.caltatia.pharmacy.clicks.PositionClickListener;
 import com.caltatia.pharmacy.data.model.order.Address;
 import com.caltatia.pharmacy.ui.address.AddressListener;
 
@@ -21,7 +21,7 @@ import com.caltatia.pharmacy.ui.address.AddressListener;
  * Binding for one address row. Dirty bits: 0x1 the selected flag, 0x2 the address, 0x4 the
  * listener, 0x8 the delete visibility flag, 0x10 the full first pass.
  */
-public class AddressItemBinding extends ItemAddressBinding implements OnPositionClickListener.OnItemClickListener {
+public class AddressItemBinding extends ItemAddressBinding implements PositionClickListener.OnPositionClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CardView cardView;
@@ -256,9 +256,9 @@ public class AddressItemBinding extends ItemAddressBinding implements OnPosition
         this.deleteButton = (MaterialButton) bindings[5];
         this.deleteButton.setTag(null);
         this.setRootTag(view);
-        this.deleteListener = new OnPositionClickListener(this, 2);
-        this.editListener = new OnPositionClickListener(this, 3);
-        this.itemClickListener = new OnPositionClickListener(this, 1);
+        this.deleteListener = new PositionClickListener(this, 2);
+        this.editListener = new PositionClickListener(this, 3);
+        this.itemClickListener = new PositionClickListener(this, 1);
         // Sets every view and listener once, before any setter has run.
         this.invalidateAll();
     }

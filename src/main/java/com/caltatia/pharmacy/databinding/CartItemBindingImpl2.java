@@ -20,14 +20,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.google.android.material.button.MaterialButton;
 import com.caltatia.pharmacy.data.model.Product;
-import com.caltatia.pharmacy.clicks.OnPositionClickListener;
+import com.caltatia.pharmacy.clicks.PositionClickListener;
 import com.caltatia.pharmacy.ui.ProductActionListener;
 
 /**
  * Binds the medium product card: product fields drive visibility, image, rating and text, and the
  * add button forwards clicks to the listener through a position callback.
  */
-public class CartItemBindingImpl2 extends ProductItemMediumBinding implements OnPositionClickListener.Listener {
+public class CartItemBindingImpl2 extends ProductItemMediumBinding implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,7 +101,7 @@ public class CartItemBindingImpl2 extends ProductItemMediumBinding implements On
         this.nameText.setTag(null);
         setRootTag(root);
         // One shared callback instance; id 1 is the only click source in this binding.
-        mCallback = new OnPositionClickListener(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         // Schedules the first full bind so every view is filled before the first frame.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a Category to a card with an image and title; a card click reports the category id to the
  * listener.
  */
-public class CategoryCardBinding extends CategoryBaseBinding implements com.caltatia.pharmacy.clicks.OnPositionClickListener.Listener {
+public class CategoryCardBinding extends CategoryBaseBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -35,7 +35,7 @@ public class CategoryCardBinding extends CategoryBaseBinding implements com.calt
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new com.caltatia.pharmacy.clicks.OnPositionClickListener(this, 1);
+        mCallback0 = new com.caltatia.pharmacy.clicks.PositionClickListener(this, 1);
         invalidateAll();
     }
     @Override

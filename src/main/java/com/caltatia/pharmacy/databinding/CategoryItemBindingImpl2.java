@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.data.model.Category;
-import com.caltatia.pharmacy.clicks.OnPositionClickListener;
+import com.caltatia.pharmacy.clicks.PositionClickListener;
 import com.caltatia.pharmacy.ui.address.PositionListener;
 
 /**
  * Binds a category tile: image and title from the category, and a click on the root reports the
  * category id.
  */
-public class CategoryItemBindingImpl2 extends CategoryItemBinding2 implements OnPositionClickListener.Listener {
+public class CategoryItemBindingImpl2 extends CategoryItemBinding2 implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class CategoryItemBindingImpl2 extends CategoryItemBinding2 implements On
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         setRootTag(root);
-        mCallback = new OnPositionClickListener(this, 1);
+        mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.google.android.material.button.MaterialButton;
 import com.caltatia.pharmacy.data.model.order.GetOrder;
-import com.caltatia.pharmacy.clicks.OnPositionClickListener;
+import com.caltatia.pharmacy.clicks.PositionClickListener;
 import com.caltatia.pharmacy.ui.ordersActivity.OrderAdapter;
 import com.caltatia.pharmacy.utilities.NumberFormatter;
 import com.caltatia.pharmacy.ui.adapters.BindingAdapters;
@@ -24,7 +24,7 @@ import com.caltatia.pharmacy.ui.adapters.BindingAdapters;
  * Binds one order row: code, date, totals, payment and order status, and a details button that
  * reports the order.
  */
-public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPositionClickListener.Listener {
+public class ItemOrderBindingImpl extends ItemOrderBinding implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,8 +85,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnPosition
         this.detailsButton.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        mCallback = new OnPositionClickListener(this, 1);
-        mCallback2 = new OnPositionClickListener(this, 2);
+        mCallback = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 

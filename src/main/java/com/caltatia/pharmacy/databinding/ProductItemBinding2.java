@@ -12,7 +12,7 @@ import com.appliphile.pharmacy.daneshdaroo.R;
  * Binds a Product to a list card, also holding a click callback that forwards the product code to
  * the variation listener.
  */
-public class ProductItemBinding2 extends ProductItemBinding implements com.caltatia.pharmacy.clicks.OnPositionClickListener.Listener {
+public class ProductItemBinding2 extends ProductItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -72,7 +72,7 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.caltatia.pharmacy.clicks.OnPositionClickListener(this, 1);
+        mCallback1 = new com.caltatia.pharmacy.clicks.PositionClickListener(this, 1);
         invalidateAll();
     }
 /**

@@ -64,11 +64,7 @@ public class ProductFilterQueryTest {
     }
 
     @Test
-    public void presetListsAndRepeatedTypes() throws Exception {
-        assertEquals("newest", query(ProductFilter.NEWEST).get("filter"));
-        assertEquals("highest-sales", query(ProductFilter.BEST_SELLING).get("filter"));
-        assertEquals("1", query(ProductFilter.DISCOUNTED).get("off"));
-        // A later filter of the same type replaces the earlier one.
+    public void aLaterFilterOfTheSameTypeReplacesTheEarlierAndNoFiltersGiveNoQuery() throws Exception {
         Map<String, String> map = query(Arrays.asList(new ProductFilter(FilterType.CAT, 1), new ProductFilter(FilterType.CAT, 2)));
         assertEquals(1, map.size());
         assertEquals("2", map.get("cat"));

@@ -208,6 +208,9 @@ public class MainActivity extends AppCompatActivity {
             case R.id.cart_item:
                 openCart();
                 break;
+            case R.id.action_home_menu:
+                startActivity(new Intent(this, HomeActivity.class));
+                break;
             case R.id.action_search:
                 // Returns true without calling super. The other cases fall through to super.
                 return true;

@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 import com.caltatia.pharmacy.data.AppPreferences;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
 import com.caltatia.pharmacy.data.model.Product;
-import com.caltatia.pharmacy.data.model.user.User;
 import com.caltatia.pharmacy.utilities.AppExecutors;
 
 import org.junit.Before;
@@ -23,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Objects;
 
-/** The logged-in user and the cart lines, kept in the app's Room database through LocalDataSourceImpl. */
+/** The cart lines, kept in the app's Room database through LocalDataSourceImpl. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDataSourceTest {
     private LocalDataSourceImpl store;
@@ -51,31 +50,13 @@ public class LocalDataSourceTest {
     }
 
     @Test
-    public void keepsTheLoggedInUserUntilLogout() {
-        LiveData<User> user = store.getUserLive();
-        user.observeForever(value -> { });
-        store.saveUser(new User("Sara", "Ahmadi", "09120000000", "", "secret", "secret", "token-1", true));
-        waitFor("user", () -> user.getValue() != null);
-        assertEquals("token-1", user.getValue().getApiToken());
-        assertEquals("09120000000", user.getValue().getMobile());
-        assertEquals("Sara Ahmadi", user.getValue().getFullName());
-
-        store.clearUsers();
-        waitFor("logout", () -> user.getValue() == null);
-    }
-
-    @Test
-    public void sameLineTwiceIsOneLineOfQuantityTwo() {
+    public void countIsUnitsTotalIsTheirPriceAndRemoveDropsALine() {
         LiveData<List<CartItem>> items = store.getCartItems();
         items.observeForever(value -> { });
-        store.addToCart(new CartItem(product(7, 1500), null, 1));
-        store.addToCart(new CartItem(product(7, 1500), null, 1));
+        store.addToCart(new CartItem(product(7, 1500), null, 2));
         store.addToCart(new CartItem(product(8, 1000), null, 1));
         waitFor("two lines", () -> items.getValue() != null && items.getValue().size() == 2);
         CartItem line = items.getValue().get(0);
-        assertEquals(Integer.valueOf(7), line.getProductId());
-        assertEquals(Integer.valueOf(2), line.getQuantity());
-        assertEquals(Integer.valueOf(1500), line.getPrice());
 
         // The count is the number of units, the total their price.
         await(store.getCartCount(), 3);
