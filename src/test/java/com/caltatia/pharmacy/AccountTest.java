@@ -16,10 +16,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.data.repository.UserRepository;
+import com.caltatia.pharmacy.databinding.ItemAddressBinding;
 import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutActivity;
 import com.caltatia.pharmacy.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -163,7 +165,7 @@ public class AccountTest extends BackendTestCase {
     }
 
     @Test
-    public void addedAddressIsListedWithNamesAndDeletedOneIsGone() {
+    public void addedAddressIsListedWithNamesEditedAndDeleted() {
         openAccountTab();
         logIn();
         main.findViewById(R.id.add_new_address).performClick();
@@ -177,8 +179,14 @@ public class AccountTest extends BackendTestCase {
         RecyclerView list = shown("profile", R.id.address_container);
         until("new address", () -> list.getChildCount() == 2 && StartTest.texts(list.getChildAt(0)).contains("کاشان"));
         assertEquals("اصفهان", StartTest.texts(list.getChildAt(0)).get(0));
-        StartTest.views(list.getChildAt(0), Button.class, 0).get(0).performClick();
+        ((ItemAddressBinding) DataBindingUtil.getBinding(list.getChildAt(0))).imageView.performClick();
+        shown("address form", R.id.state_spinner);
+        type(R.id.address_input, "خیابان امیرکبیر، پلاک ۱۱");
+        main.findViewById(R.id.save_address_button).performClick();
+        RecyclerView edited = shown("profile", R.id.address_container);
+        until("new street", () -> edited.getChildCount() == 2 && StartTest.texts(edited.getChildAt(0)).stream().anyMatch(t -> t.startsWith("خیابان امیرکبیر، پلاک ۱۱")));
+        StartTest.views(edited.getChildAt(0), Button.class, 0).get(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until("address deleted", () -> list.getChildCount() == 1 && !StartTest.texts(list).contains("کاشان"));
+        until("address deleted", () -> edited.getChildCount() == 1 && !StartTest.texts(edited).contains("کاشان"));
     }
 }

@@ -76,7 +76,11 @@ public class StartTest extends BackendTestCase {
 
     /** Lays the window out at 720 x 1280, as on a phone screen. */
     public static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
+        layout(activity.getWindow().getDecorView());
+    }
+
+    /** Lays a window's decor view out at 720 x 1280. */
+    public static void layout(View decor) {
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 720, 1280);
@@ -97,7 +101,7 @@ public class StartTest extends BackendTestCase {
     }
 
     /** The texts of the visible TextViews under root. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         for (TextView view : views(root, TextView.class, 0)) {
             if (view.isShown() && view.getText().length() > 0) {
@@ -140,6 +144,25 @@ public class StartTest extends BackendTestCase {
         Intent saved = nextStarted(home);
         assertEquals(ProductListActivity.class.getName(), saved.getComponent().getClassName());
         assertTrue(saved.getBooleanExtra("saved", false));
+    }
+
+    @Test
+    public void newestRowsMoreListPagesThroughAllItsProducts() {
+        MainActivity main = openMainScreen();
+        // A one-page search in between, as a user may run before going back to the home rows.
+        ProductListActivity search = Robolectric.buildActivity(ProductListActivity.class,
+                new Intent(main, ProductListActivity.class).putExtra("search-query", "شیر خشک")).setup().get();
+        waitFor("search results", () -> search.<RecyclerView>findViewById(R.id.container_RV).getAdapter().getItemCount() == 2);
+        views(main.getWindow().getDecorView(), View.class, R.id.show_more).get(0).performClick();
+        Intent more = nextStarted(main);
+        assertEquals("newest", more.getStringExtra("order-by"));
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, more).setup().get();
+        RecyclerView cards = list.findViewById(R.id.container_RV);
+        waitFor("all 30 products", () -> {
+            layout(list);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            return cards.getAdapter().getItemCount() == 30;
+        });
     }
 
     @Test

@@ -16,8 +16,8 @@ import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutViewModel;
 import com.caltatia.pharmacy.utilities.NumberFormatter;
 
 /**
- * Dirty bits: 0x1 coupon, 0x2 payable, 0x4 grand total, 0x8 discount, 0x10 shipping cost, 0x20
- * view model, 0x40 full first pass.
+ * Dirty bits: 0x1 coupon, 0x2 amount off, 0x4 grand total, 0x8 sum before the code, 0x10 shipping
+ * cost, 0x20 view model, 0x40 full first pass.
  */
 public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -254,7 +254,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
             }
             updateRegistration(1, viewModelShippingMethod);
 
-            // A null field or value unboxes to 0, which hides the shipping row.
+            // A null field or value unboxes to 0, which hides the discount row.
             int shippingMethodValue = ViewDataBinding.safeUnbox(viewModelShippingMethod != null ? viewModelShippingMethod.get() : null);
             boolean shippingMethodIsZero = shippingMethodValue == 0;
             formattedShippingMethod = NumberFormatter.formatInt(shippingMethodValue);
@@ -262,7 +262,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
                 // These branch bits 0x80/0x100 are recorded but never tested later.
                 dirtyFlags |= shippingMethodIsZero ? 256L : 128L;
             }
-            // the shipping row is hidden while the value is zero
+            // the discount row is hidden while the value is zero
             shippingLayoutVisibility = shippingMethodIsZero ? 8 : 0;
         } else {
             formattedShippingMethod = null;
@@ -321,7 +321,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         formattedShippingMethod = null;
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        // The payable amount is written into totalText, and the currency text view below receives
+        // The amount taken off is written into totalText, and the currency text view below receives
         // the grand total.
         TextViewBindingAdapter.setText(this.totalText, formattedShippingMethod);
         this.shippingLayout.setVisibility(shippingLayoutVisibility);

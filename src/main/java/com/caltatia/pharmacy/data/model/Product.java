@@ -216,7 +216,7 @@ public class Product {
     }
 
     public boolean isOnSale() {
-        return false;
+        return salesPrice != null && salesPrice != 0 && price != null && salesPrice < price;
     }
 
     public boolean moreAvailable(int quantity) {

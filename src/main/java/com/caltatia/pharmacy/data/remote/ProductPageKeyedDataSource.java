@@ -1,6 +1,7 @@
 package com.caltatia.pharmacy.data.remote;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -28,10 +29,11 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
     private SparseArray<List<Product>> pageCache;
 
     /**
-     * Static, so every instance shares the total from the last initial load, including ones with
-     * other filters.
+     * The total from the last initial load of this list of filters, kept per list in totalCounts,
+     * since page 1 may come from the shared cache.
      */
-    private static int totalCount;
+    private int totalCount;
+    private static final SparseIntArray totalCounts = new SparseIntArray();
 
     @Override
     public void loadBefore(@NonNull PageKeyedDataSource.LoadParams<Integer> params, @NonNull PageKeyedDataSource.LoadCallback<Integer, Product> callback) {
@@ -43,6 +45,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
         this.filters = filters;
         this.loadState = loadState;
         this.pageCache = pageCache;
+        totalCount = totalCounts.get(ListHashes.computeListHash(filters, 0));
 
     }
 
@@ -98,6 +101,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
                 if (list != null) {
                     // Only the initial load refreshes totalCount; later pages reuse it.
                     totalCount = meta.getTotal();
+                    totalCounts.put(ListHashes.computeListHash(filters, 0), totalCount);
 
                     if (key > totalCount) {
                         loadState.postValue(LoadingStatus.COMPLETED);

@@ -16,6 +16,7 @@ import com.caltatia.pharmacy.ui.address.AddressListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Adapter for saved addresses; an address whose id equals selectedId is bound as the default one.
@@ -138,9 +139,10 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
             Address newProduct = newList.get(newClaimItemPosition);
             Address oldProduct = oldList.get(oldClaimItemPosition);
 
-            // Contents count as the same only when id, city and state all match; any other field
-            // change does not redraw the row.
-            return oldProduct.getId().equals(newProduct.getId()) && oldProduct.getCityId().equals(newProduct.getCityId()) && oldProduct.getStateId().equals(newProduct.getStateId());
+            // Contents count as the same when the row would show the same street, postal code, city
+            // and state.
+            return Objects.equals(oldProduct.getAddress(), newProduct.getAddress()) && oldProduct.getPostalCode().equals(newProduct.getPostalCode())
+                    && Objects.equals(oldProduct.getCity(), newProduct.getCity()) && Objects.equals(oldProduct.getState(), newProduct.getState());
         }
 
         @Override

@@ -124,8 +124,8 @@ public class BindingAdapters {
     public static void setStockStatus(TextView v, CartItemValidity item) {
         switch (item.getStatus()) {
             case PRICE_CHANGED:
-                // For this status the number shown with the currency comes from getQuantityLimit.
-                v.setText(String.format("تغییر قیمت\n%s", formatPrice(v.getContext(), item.getQuantityLimit())));
+                // For this status the number shown with the currency is the new price.
+                v.setText(String.format("تغییر قیمت\n%s", formatPrice(v.getContext(), item.getNewPrice())));
                 break;
             case OUT_OF_STOCK:
                 v.setText("موجودی به اتمام رسیده");

@@ -37,6 +37,7 @@ public class CartFragment extends Fragment implements CartItemListener {
      * on by itself.
      */
     private boolean checking;
+    private int subtotal;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,6 +70,7 @@ public class CartFragment extends Fragment implements CartItemListener {
         adapter.submitList(items);
         binding.itemCountView.setText(items.size() + " کالا");
         binding.subtotalView.setText(String.format(getString(R.string.currency), NumberFormatter.formatInt(total)));
+        subtotal = total;
         binding.checkoutButton.setEnabled(!items.isEmpty());
     }
 
@@ -80,6 +82,7 @@ public class CartFragment extends Fragment implements CartItemListener {
         }
         checking = true;
         viewModel.setCartItems(items, 0);
+        viewModel.applyDiscount(subtotal, subtotal);
         viewModel.checkAvailability("");
     }
 

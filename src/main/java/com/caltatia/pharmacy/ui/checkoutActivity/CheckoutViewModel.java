@@ -380,10 +380,10 @@ public class CheckoutViewModel extends ViewModel {
     }
 
     void applyCartTotal(Integer cartTotal) {
-        // The discount is what the check took off the cart's own total, price times quantity.
-        payableTotal = -cartTotal;
-        for (CartItem cartItem : cartItems) payableTotal += cartItem.getPrice() * cartItem.getQuantity();
-        applyDiscount(cartTotal, payableTotal);
+        this.cartTotal = cartTotal;
+        // discount must already be set by applyDiscount, or unboxing null throws here.
+        payableTotal = discount - cartTotal;
+        recalculateTotals();
     }
 
     void applyDiscount(Integer total, Integer discount) {

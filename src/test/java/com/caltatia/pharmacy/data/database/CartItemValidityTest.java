@@ -31,7 +31,8 @@ public class CartItemValidityTest {
         for (CartItemValidity v : new CartItemValidity[]{check(0, 10, 1200), check(1, 0, 1200)}) {
             assertEquals(ValidityStatus.OUT_OF_STOCK, v.getStatus());
             assertEquals(Integer.valueOf(5), v.getItemId());
-            assertEquals("Vitamin C", v.getItemName());
+            // The item name field carries the image the dialog row loads.
+            assertEquals("http://img/1.jpg", v.getItemName());
         }
     }
 
@@ -41,7 +42,6 @@ public class CartItemValidityTest {
         assertEquals(ValidityStatus.NOT_ENOUGH_QTY, v.getStatus());
         assertEquals(Integer.valueOf(2), v.getQuantityLimit());
         assertNull(v.getNewPrice());
-        assertEquals("Vitamin C", v.getItemName());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.BackendTestCase;
+import com.caltatia.pharmacy.StartTest;
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
 import com.caltatia.pharmacy.data.model.Product;
@@ -70,15 +72,22 @@ public class CheckoutActivityTest extends BackendTestCase {
     }
 
     @Test
-    public void shortStockBringsUpTheInvalidItemsDialog() {
+    public void shortStockAndChangedPriceBringUpTheInvalidItemsDialog() {
         addToCart(8, 2);
+        JsonObject oldPrice = product(1);
+        oldPrice.addProperty("price", 20000);
+        data.addToCart(new CartItem(new Gson().fromJson(oldPrice, Product.class), null, 1));
         launch();
         click(R.id.checkout_button);
         waitFor("invalid-items dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView issues = dialog.findViewById(R.id.container);
-        assertEquals(1, issues.getAdapter().getItemCount());
+        waitFor("a short-stock row and a new-price row", () -> {
+            StartTest.layout(dialog.getWindow().getDecorView());
+            List<String> rows = StartTest.texts(issues);
+            return rows.contains("موجودی کمتر از سفارش شماست") && rows.contains("تغییر قیمت\n" + price(25000));
+        });
     }
 
     @Test
@@ -97,9 +106,15 @@ public class CheckoutActivityTest extends BackendTestCase {
         toPayment();
         CheckoutPaymentBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.payment));
         assertEquals(price(50000 + 12000), binding.currencyText.getText().toString());
+        assertEquals(View.GONE, binding.shippingLayout.getVisibility());
         ((EditText) activity.findViewById(R.id.coupon_et)).setText("OFF10");
         click(R.id.discount_btn);
         waitFor("10 % off", () -> price(45000 + 12000).equals(binding.currencyText.getText().toString()));
+        // The rows: sum before the code, amount off, shipping cost.
+        assertEquals(NumberFormatter.formatInt(50000), binding.shippingText.getText().toString());
+        assertEquals(View.VISIBLE, binding.shippingLayout.getVisibility());
+        assertEquals(NumberFormatter.formatInt(5000), binding.totalText.getText().toString());
+        assertEquals(NumberFormatter.formatInt(12000), binding.discountText.getText().toString());
     }
 
     @Test
@@ -159,17 +174,21 @@ public class CheckoutActivityTest extends BackendTestCase {
         return app.getString(R.string.currency, NumberFormatter.formatInt(amount));
     }
 
-    /** The product as the stand-in serves it, put in the cart as a product card does. */
-    private void addToCart(int id, int quantity) {
+    /** The product as the stand-in serves it. */
+    private static JsonObject product(int id) {
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend-data.json"), StandardCharsets.UTF_8)) {
             for (JsonElement p : new Gson().fromJson(reader, JsonObject.class).getAsJsonArray("products")) {
-                if (p.getAsJsonObject().get("id").getAsInt() == id) {
-                    data.addToCart(new CartItem(new Gson().fromJson(p, Product.class), null, quantity));
-                }
+                if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
             }
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+        throw new AssertionError("no product " + id);
+    }
+
+    /** The product as the stand-in serves it, put in the cart as a product card does. */
+    private void addToCart(int id, int quantity) {
+        data.addToCart(new CartItem(new Gson().fromJson(product(id), Product.class), null, quantity));
         List<CartItem> cart = cart();
         waitFor("line in cart", () -> cart.stream().anyMatch(item -> item.getProductId() == id));
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -36,13 +37,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.io.Reader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** J20-J22, J25: orders, wallet and referral of the stand-in's user 09120000000; the install referrer. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +78,7 @@ public class OrdersWalletReferralTest extends BackendTestCase {
     }
 
     @Test
-    public void unpaidOrdersPayButtonOpensThePaymentPage() {
+    public void unpaidOrdersPayButtonOpensThePaymentPageWhoseLinkComesBack() throws Exception {
         String code = submitOrder();
         OrdersActivity activity = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         RecyclerView orders = list(activity);
@@ -83,6 +89,17 @@ public class OrdersWalletReferralTest extends BackendTestCase {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(app.getString(R.string.base_url) + "app/pay-order/" + code, started.getDataString());
+        // The stand-in's page leaves the order unpaid; its link back reaches the orders screen.
+        String page;
+        try (InputStream in = new URL(started.getDataString()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]*)\"").matcher(page);
+        assertTrue(link.find());
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link.group(1).replace("&amp;", "&")));
+        assertEquals(OrdersActivity.class.getName(), app.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        Robolectric.buildActivity(OrdersActivity.class, back).setup();
+        assertEquals("پرداخت ناموفق", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

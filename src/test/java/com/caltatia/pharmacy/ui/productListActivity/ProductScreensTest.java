@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.BackendTestCase;
+import com.caltatia.pharmacy.StartTest;
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
 import com.caltatia.pharmacy.data.model.FilterType;
 import com.caltatia.pharmacy.data.model.Product;
 import com.caltatia.pharmacy.ui.adapters.ProductListAdapter;
 import com.caltatia.pharmacy.ui.detailActivity.ProductDetailActivity;
+import com.caltatia.pharmacy.utilities.NumberFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +83,15 @@ public class ProductScreensTest extends BackendTestCase {
         ProductListActivity activity = openList(listIntent().putExtra("parent-id", 11));
         shadowOf(activity).clickMenuItem(ProductListActivity.SORT_ID + FilterType.SortOrder.HIGH_PRICE.ordinal());
         waitFor("highest price first", () -> codes(activity).equals(Arrays.asList("P1003", "P1004", "P1002", "P1001")));
+        // P1002 is on sale: its card shows the sale price beside the price.
+        RecyclerView cards = activity.findViewById(R.id.container_RV);
+        String salePrice = context.getString(R.string.currency, NumberFormatter.formatInt(34000));
+        waitFor("sale price on its card", () -> {
+            StartTest.layout(activity);
+            RecyclerView.ViewHolder card = cards.findViewHolderForAdapterPosition(2);
+            TextView sale = card == null ? null : card.itemView.findViewById(R.id.regular_price);
+            return sale != null && sale.getVisibility() == View.VISIBLE && salePrice.equals(sale.getText().toString());
+        });
     }
 
     @Test

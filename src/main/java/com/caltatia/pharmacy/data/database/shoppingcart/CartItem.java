@@ -121,7 +121,7 @@ public class CartItem {
      * availability is 0.
      */
     public CartItemValidity checkValidity(AvaCheckResultItem avaCheckResultItem) {
-        CartItemValidity res = new CartItemValidity(this.id, String.valueOf(this.productId), this.name, null);
+        CartItemValidity res = new CartItemValidity(this.id, this.name, this.imageSrc, this.price);
         if (avaCheckResultItem.getAvacheck() == 1 && avaCheckResultItem.getAva() != 0) {
             // The quantity shortage is checked before the price change, so an item with both
             // problems reports only NOT_ENOUGH_QTY.
