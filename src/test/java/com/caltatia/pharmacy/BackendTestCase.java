@@ -12,6 +12,8 @@ import com.caltatia.pharmacy.data.ResultCallback;
 import com.caltatia.pharmacy.data.model.user.User;
 import com.caltatia.pharmacy.data.repository.UserRepository;
 import com.caltatia.pharmacy.utilities.Injection;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -19,7 +21,12 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -105,6 +112,15 @@ public abstract class BackendTestCase {
             field.setAccessible(true);
             return field.get(owner);
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in's seed data, as its data file holds it. */
+    protected static JsonObject seedData() {
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend-data.json"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, JsonObject.class);
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }

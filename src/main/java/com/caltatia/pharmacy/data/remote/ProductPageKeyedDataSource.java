@@ -33,6 +33,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
      * since page 1 may come from the shared cache.
      */
     private int totalCount;
+    private final int listHash;
     private static final SparseIntArray totalCounts = new SparseIntArray();
 
     @Override
@@ -45,7 +46,8 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
         this.filters = filters;
         this.loadState = loadState;
         this.pageCache = pageCache;
-        totalCount = totalCounts.get(ListHashes.computeListHash(filters, 0));
+        listHash = ListHashes.computeListHash(filters, 0);
+        totalCount = totalCounts.get(listHash);
 
     }
 
@@ -101,7 +103,7 @@ public class ProductPageKeyedDataSource extends PageKeyedDataSource<Integer, Pro
                 if (list != null) {
                     // Only the initial load refreshes totalCount; later pages reuse it.
                     totalCount = meta.getTotal();
-                    totalCounts.put(ListHashes.computeListHash(filters, 0), totalCount);
+                    totalCounts.put(listHash, totalCount);
 
                     if (key > totalCount) {
                         loadState.postValue(LoadingStatus.COMPLETED);

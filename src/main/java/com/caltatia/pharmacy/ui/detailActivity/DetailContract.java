@@ -1,10 +1,8 @@
 package com.caltatia.pharmacy.ui.detailActivity;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.repository.UserRepository;
+import com.caltatia.pharmacy.ui.products.ProductDetailViewModelFactory;
 
 /**
  * Holds what the product detail screen is built from.
@@ -12,26 +10,13 @@ import com.caltatia.pharmacy.data.repository.UserRepository;
 public class DetailContract {
 
     /**
-     * Factory that Injection.provideDetailFactory builds for the product detail view model.
+     * The factory that Injection.provideDetailFactory builds: ProductDetailViewModelFactory, which
+     * also makes the product detail view model, under this name.
      */
-    public static class DetailViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-
-        private final DataRepository repository;
-
-        private final UserRepository userRepository;
+    public static class DetailViewModelFactory extends ProductDetailViewModelFactory {
 
         public DetailViewModelFactory(DataRepository repository, UserRepository userRepository) {
-            this.repository = repository;
-            this.userRepository = userRepository;
-        }
-
-        @SuppressWarnings("unchecked")
-        @Override
-        public <T extends ViewModel> T create(Class<T> modelClass) {
-            if (modelClass.isAssignableFrom(ProductDetailViewModel.class)) {
-                return (T) new ProductDetailViewModel(repository, userRepository);
-            }
-            throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+            super(repository, userRepository);
         }
     }
 }

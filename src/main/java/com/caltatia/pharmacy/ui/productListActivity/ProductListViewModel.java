@@ -48,16 +48,20 @@ public class ProductListViewModel extends ViewModel {
     void init(List<ProductFilter> startFilters) {
         if (filterList.getValue() != null) return;
         for (ProductFilter filter : startFilters) filters.put(filter.getType(), filter);
-        filterList.setValue(new ArrayList<>(filters.values()));
+        publishFilters();
     }
 
     void setFilter(ProductFilter filter) {
         filters.put(filter.getType(), filter);
-        filterList.setValue(new ArrayList<>(filters.values()));
+        publishFilters();
     }
 
     void removeFilter(FilterType type) {
         filters.remove(type);
+        publishFilters();
+    }
+
+    private void publishFilters() {
         filterList.setValue(new ArrayList<>(filters.values()));
     }
 
@@ -67,7 +71,7 @@ public class ProductListViewModel extends ViewModel {
 
     void refresh() {
         repository.clearCachedProducts();
-        filterList.setValue(new ArrayList<>(filters.values()));
+        publishFilters();
     }
 
     void addToCart(Product product) {

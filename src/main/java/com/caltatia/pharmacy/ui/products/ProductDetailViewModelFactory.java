@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.repository.UserRepository;
 import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutViewModel;
+import com.caltatia.pharmacy.ui.detailActivity.ProductDetailViewModel;
 import com.caltatia.pharmacy.ui.main.MainViewModel;
 
 /**
@@ -29,6 +30,8 @@ public class ProductDetailViewModelFactory extends ViewModelProvider.NewInstance
       return (T) new MainViewModel(repository, userRepository);
     } else if (modelClass.isAssignableFrom(CheckoutViewModel.class)) {
       return (T) new CheckoutViewModel(repository, userRepository);
+    } else if (modelClass.isAssignableFrom(ProductDetailViewModel.class)) {
+      return (T) new ProductDetailViewModel(repository, userRepository);
     }
     throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
   }

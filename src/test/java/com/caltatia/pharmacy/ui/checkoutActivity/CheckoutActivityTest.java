@@ -37,10 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 /** Checkout against the backend stand-in, logged in as its user 09120000000 with a cart put in as the product cards do. */
@@ -176,12 +172,8 @@ public class CheckoutActivityTest extends BackendTestCase {
 
     /** The product as the stand-in serves it. */
     private static JsonObject product(int id) {
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend-data.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement p : new Gson().fromJson(reader, JsonObject.class).getAsJsonArray("products")) {
-                if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
+        for (JsonElement p : seedData().getAsJsonArray("products")) {
+            if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
         }
         throw new AssertionError("no product " + id);
     }

@@ -27,7 +27,6 @@ import com.caltatia.pharmacy.data.model.order.SimpleCartItem;
 import com.caltatia.pharmacy.ui.referral.ReferralActivity;
 import com.caltatia.pharmacy.ui.wallet.WalletActivity;
 import com.caltatia.pharmacy.utilities.UtmReceiver;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -40,11 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -103,15 +99,13 @@ public class OrdersWalletReferralTest extends BackendTestCase {
     }
 
     @Test
-    public void walletShowsTheUsersEntries() throws Exception {
+    public void walletShowsTheUsersEntries() {
         WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).setup().get();
         RecyclerView logs = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.container);
         waitFor("wallet rows", () -> logs.getChildCount() == 3);
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend-data.json"), StandardCharsets.UTF_8)) {
-            JsonObject user = new Gson().fromJson(reader, JsonObject.class).getAsJsonArray("users").get(0).getAsJsonObject();
-            for (JsonElement log : user.getAsJsonArray("wallet")) {
-                assertTrue(shows(logs, log.getAsJsonObject().get("how").getAsString()));
-            }
+        JsonObject user = seedData().getAsJsonArray("users").get(0).getAsJsonObject();
+        for (JsonElement log : user.getAsJsonArray("wallet")) {
+            assertTrue(shows(logs, log.getAsJsonObject().get("how").getAsString()));
         }
     }
 
