@@ -349,8 +349,8 @@ public class DataRepository {
     }
 
     /**
-     * Cached per product id string; only successful loads are stored, and a failure message is
-     * dropped without calling the callback.
+     * Cached per product id string; only successful loads are stored. A failure reaches the
+     * callback as error 500, since LoadCallback carries no message.
      */
     public void getProduct(String productId, LoadCallback<ProductDetail> productDetailsLoadCallback) {
         ProductDetail detail = cachedProductDetail.get(productId);
@@ -373,7 +373,7 @@ public class DataRepository {
 
             @Override
             public void onFailure(String message) {
-
+                productDetailsLoadCallback.onError(500);
             }
         });
     }
@@ -441,14 +441,14 @@ public class DataRepository {
     }
 
     /**
-     * Status is reset to IDLE first so observers see a fresh cycle. Forced reload empties the
-     * cached list in place, which also empties any list already posted to observers.
+     * Status is reset to IDLE first so observers see a fresh cycle. Forced reload drops the
+     * cached list and leaves the one already posted to observers as it is.
      */
     public void reloadBrands(boolean forced) {
         brandsLoadingStatus.setValue(LoadingStatus.IDLE);
 
-        if (forced && cachedBrands != null)
-            cachedBrands.clear();
+        if (forced)
+            cachedBrands = null;
 
         if (cachedBrands != null && !cachedBrands.isEmpty()) {
             brandsLiveData.setValue(cachedBrands);
@@ -485,8 +485,8 @@ public class DataRepository {
     public void reloadCategories(boolean forced) {
         categoryLoadingStatus.setValue(LoadingStatus.IDLE);
 
-        if (forced && cachedCategories != null)
-            cachedCategories.clear();
+        if (forced)
+            cachedCategories = null;
 
         if (cachedCategories != null && !cachedCategories.isEmpty()) {
             categoriesLiveData.setValue(cachedCategories);

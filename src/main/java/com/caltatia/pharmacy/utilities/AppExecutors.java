@@ -16,7 +16,7 @@ public class AppExecutors {
     private final Executor diskIO;
     private final Executor networkIO;
 
-    private AppExecutors(Executor diskIO, Executor threadPool, Executor networkIO) {
+    private AppExecutors(Executor diskIO, Executor networkIO, Executor mainThread) {
         this.diskIO = diskIO;
         this.networkIO = networkIO;
     }
@@ -29,8 +29,8 @@ public class AppExecutors {
         if (sInstance == null) {
             synchronized (LOCK) {
                 if (sInstance == null) {
-                    // The fixed pool of 3 is passed as the second argument. The constructor stores
-                    // only the first and third, so network work runs on the main-thread executor.
+                    // The fixed pool of 3 runs network work. The constructor stores only the first
+                    // and second, so the main-thread executor is not kept.
                     sInstance = new AppExecutors(Executors.newSingleThreadExecutor(),
                             Executors.newFixedThreadPool(3),
                             new MainThreadExecutor());

@@ -3,6 +3,7 @@ package com.caltatia.pharmacy.utilities;
 import android.content.Context;
 import android.content.res.AssetManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,12 +16,12 @@ public class AssetReader {
     public static String readAssetText(AssetManager assetManager, String fileName) {
         try {
             InputStream inputStream = assetManager.open(fileName);
-            // available() is used as the file size. This reads everything only if available() and
-            // a single read() cover the whole asset.
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            // Reads until the stream ends.
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            for (int n; (n = inputStream.read(chunk)) != -1; ) buffer.write(chunk, 0, n);
             inputStream.close();
-            return new String(buffer, "UTF-8");
+            return buffer.toString("UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
             // Callers get null when the asset cannot be opened or read.

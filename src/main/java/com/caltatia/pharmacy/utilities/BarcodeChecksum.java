@@ -7,8 +7,8 @@ package com.caltatia.pharmacy.utilities;
 public class BarcodeChecksum
 {
     /**
-     * Computes the check digit for UPC/EAN barcodes, weighting digits at even indexes by 1
-     * and digits at odd indexes by 3.
+     * Computes the check digit for UPC/EAN barcodes, weighting by 3 the last digit and every
+     * second digit before it, and the others by 1.
      *
      * @param codeStr The digits of the code without the check digit
      * @return The check digit
@@ -24,20 +24,20 @@ public class BarcodeChecksum
             // Input is assumed to be digits only. A non-digit gives -1 or a larger value from
             // getNumericValue.
             int digit = Character.getNumericValue(codeStr.charAt(i));
-            if (i % 2 == 0)
+            if ((codeLength - i) % 2 == 0)
             {
-                // even-numbered
+                // even-numbered from the right
                 check += digit;
             }
             else
             {
-                // odd-numbered
+                // odd-numbered from the right
                 check += 3 * digit;
             }
         }
 
 
-        // For example, "0360002914" sums to 62, so the result is 10-2=8. A sum ending in 0 gives
+        // For example, "03600029145" sums to 58, so the result is 10-8=2. A sum ending in 0 gives
         // 10, which is changed to 0 below.
         check = 10 - (check % 10);
 

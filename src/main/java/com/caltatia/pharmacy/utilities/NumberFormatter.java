@@ -21,10 +21,9 @@ public class NumberFormatter {
         if (numberString.contains("."))
             numberString = numberString.split("\\.")[0];
 
-        // Integer.valueOf throws on values beyond the int range and on text that is not a number.
-        // This includes longs from formatDouble.
+        // Long.valueOf throws on text that is not a number.
         return group
-                ? new DecimalFormat("#,###,###").format(Integer.valueOf(numberString))
+                ? new DecimalFormat("#,###,###").format(Long.valueOf(numberString))
                 : numberString;
     }
 

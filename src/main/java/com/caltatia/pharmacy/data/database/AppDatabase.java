@@ -17,17 +17,19 @@ import com.caltatia.pharmacy.data.database.shoppingcart.CartDao;
 public abstract class AppDatabase extends RoomDatabase {
     private static final String TAG = AppDatabase.class.getSimpleName();
     private static final Object lock = new Object();
-    private static AppDatabase instance;
+    private static volatile AppDatabase instance;
 
     public static AppDatabase getInstance(final Context context){
         Log.d(TAG, "Getting the database");
         if (instance == null){
             synchronized (lock){
-                instance = Room.databaseBuilder(context.getApplicationContext(),
-                        AppDatabase.class, "sevendb")
-                        .fallbackToDestructiveMigration()
-                        .build();
-                Log.d(TAG, "Made new database");
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(),
+                            AppDatabase.class, "sevendb")
+                            .fallbackToDestructiveMigration()
+                            .build();
+                    Log.d(TAG, "Made new database");
+                }
             }
         }
         return instance;

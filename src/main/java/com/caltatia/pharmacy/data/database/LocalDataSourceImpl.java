@@ -22,7 +22,7 @@ import java.util.List;
 public class LocalDataSourceImpl {
     private static final String TAG = "q";
     private static final Object lock = new Object();
-    private static LocalDataSourceImpl instance;
+    private static volatile LocalDataSourceImpl instance;
     private final AppExecutors executors;
     private final ProductDao productDao;
     private final CartDao cartDao;
@@ -49,8 +49,10 @@ public class LocalDataSourceImpl {
 
         if (instance == null) {
             synchronized (lock) {
-                instance = new LocalDataSourceImpl(database,executors,appPreferences);
-                Log.d(TAG, "Made new network data source");
+                if (instance == null) {
+                    instance = new LocalDataSourceImpl(database,executors,appPreferences);
+                    Log.d(TAG, "Made new network data source");
+                }
             }
         }
         return instance;

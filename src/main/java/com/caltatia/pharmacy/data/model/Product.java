@@ -79,6 +79,7 @@ public class Product {
         this.salesPrice = salesPrice;
         this.avaCheck = avaCheck;
         this.ava = ava;
+        this.salesLimit = salesLimit;
         this.weight = weight;
         this.thumbnails = thumbnails;
         this.rate = rate;

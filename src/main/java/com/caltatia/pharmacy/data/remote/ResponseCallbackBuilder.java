@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.caltatia.pharmacy.data.ApiCallback;
 import com.caltatia.pharmacy.data.model.io.ResponseBody;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -37,8 +38,7 @@ public class ResponseCallbackBuilder<T, D> {
                 String response_s="";
 
                 try {
-                    // A 2xx response whose body reports no success is handled as a failure from
-                    // the error body.
+                    // A 2xx response whose body reports no success is handled as a failure.
                     if (response.isSuccessful()&&response.body()!=null && response.body().isSuccess()) {
                         // Re-serialize the generic payload so it can be parsed into the requested type
                         final String responseJson = gson.toJson(response.body().getData());
@@ -46,9 +46,10 @@ public class ResponseCallbackBuilder<T, D> {
 
                         callback.onSuccess(responseData, response.body().getMeta());
                     } else {
-                        // On a 2xx reply with no success flag, errorBody() is null; the exception
-                        // lands in the catch, where response_s is still empty.
-                        responseStream = response.errorBody().byteStream();
+                        // A 2xx reply with no success flag has no errorBody(); its message is in
+                        // the body itself.
+                        responseStream = response.errorBody() != null ? response.errorBody().byteStream()
+                                : new ByteArrayInputStream(gson.toJson(response.body()).getBytes());
                         result=new ByteArrayOutputStream();
 
                         int c;

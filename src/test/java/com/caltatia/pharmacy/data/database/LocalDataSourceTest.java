@@ -2,6 +2,7 @@ package com.caltatia.pharmacy.data.database;
 
 import static com.caltatia.pharmacy.BackendTestCase.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -66,5 +67,16 @@ public class LocalDataSourceTest {
         await(store.getCartCount(), 4);
         store.removeCartItem(line.getId());
         await(store.getCartTotal(), 1000);
+    }
+
+    @Test
+    public void aLineKeepsItsProductsSalesLimit() {
+        LiveData<List<CartItem>> items = store.getCartItems();
+        items.observeForever(value -> { });
+        // Stock 10, sales limit 2.
+        store.addToCart(new CartItem(new Product(9, "p9", "code9", 1, "Product 9", "", 800, 0, 1, 10, 2, 100, "", 4f, ""), null, 2));
+        waitFor("the line", () -> items.getValue() != null && items.getValue().size() == 1);
+        assertEquals(Integer.valueOf(2), items.getValue().get(0).getSalesLimit());
+        assertFalse(items.getValue().get(0).moreAvailable());
     }
 }
