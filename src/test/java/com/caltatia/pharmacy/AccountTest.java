@@ -1,6 +1,7 @@
 package com.caltatia.pharmacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,9 +108,16 @@ public class AccountTest extends BackendTestCase {
         assertEquals("http://localhost:8765/terms", shadowOf(main).getNextStartedActivity().getDataString());
         type(R.id.f_name, "سارا");
         type(R.id.l_name, "کریمی");
-        type(R.id.mobile, "09125555555");
+        type(R.id.mobile, "09120000000");
         type(R.id.password, "abc123");
-        ((CompoundButton) main.findViewById(R.id.terms_agreement)).setChecked(true);
+        CompoundButton terms = main.findViewById(R.id.terms_agreement);
+        terms.setChecked(true);
+        main.findViewById(R.id.register).performClick();
+        terms.setChecked(false);
+        until("refusal", () -> StartTest.texts(main.getWindow().getDecorView()).contains("این شماره موبایل قبلا ثبت شده است"));
+        assertFalse(main.findViewById(R.id.register).isEnabled());
+        type(R.id.mobile, "09125555555");
+        terms.setChecked(true);
         main.findViewById(R.id.register).performClick();
         shown("code screen", R.id.token_et);
         type(R.id.token_et, backend.lastCode("09125555555"));
@@ -131,6 +139,7 @@ public class AccountTest extends BackendTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         main.findViewById(R.id.resend_code).performClick();
         until("another code", () -> !first.equals(backend.lastCode("09120000000")));
+        until("resend waiting again", () -> !main.findViewById(R.id.resend_code).isEnabled());
     }
 
     @Test

@@ -11,10 +11,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -22,6 +25,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
+import com.caltatia.pharmacy.data.model.Brand;
+import com.caltatia.pharmacy.ui.adapters.BannerAdapter;
 import com.caltatia.pharmacy.ui.contact.ContactFragment;
 import com.caltatia.pharmacy.ui.main.HomeActivity;
 import com.caltatia.pharmacy.ui.main.MainActivity;
@@ -227,6 +232,15 @@ public class StartTest extends BackendTestCase {
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(2, list.getIntExtra("parent-id", 0));
+    }
+
+    @Test
+    public void recycledBannerWithoutImageShowsThePlaceholder() {
+        Context app = RuntimeEnvironment.getApplication();
+        ImageView image = new ImageView(app);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        new BannerAdapter(id -> { }).bindItem(new Brand(1, "برند", "brand", null, null), image, new TextView(app));
+        assertFalse(image.getDrawable() instanceof ColorDrawable);
     }
 
     @Test

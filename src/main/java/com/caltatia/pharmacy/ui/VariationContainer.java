@@ -64,8 +64,8 @@ public class VariationContainer extends FrameLayout {
 
     private void selectChips(int position) {
         // Positions past the end of the variation list are ignored, so the slider may hold more
-        // pages than there are variations.
-        if (position >= variations.size()) return;
+        // pages than there are variations; with no variations set, every position is.
+        if (variations == null || position >= variations.size()) return;
         ProductVariation variation = variations.get(position);
         if (!skipChecks) {
             Integer firstKey = variation.getId();

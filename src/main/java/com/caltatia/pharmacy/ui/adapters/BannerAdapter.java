@@ -64,7 +64,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     public void bindItem(ItemSummary banner, ImageView img, TextView title) {
 
         if (img != null) {
-            // Without a source no request is made, so a recycled image view keeps its old picture.
+            // Without a source no request is made, and a recycled image view shows the placeholder.
             if (banner.getSrc() != null && !banner.getSrc().trim().isEmpty()) {
 
                 RequestCreator request = Picasso.get().load(banner.getSrc());
@@ -72,6 +72,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                 request.placeholder(R.drawable.ic_image_black_24dp);
                 request.into(img);
 
+            } else {
+                Picasso.get().cancelRequest(img);
+                img.setImageResource(R.drawable.ic_image_black_24dp);
             }
             img.setOnClickListener((v) -> onItemClicked(banner,v));
             img.setContentDescription(banner.getTitle());

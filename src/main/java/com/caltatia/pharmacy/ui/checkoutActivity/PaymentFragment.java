@@ -53,6 +53,8 @@ public class PaymentFragment extends Fragment {
     private void configure(AppConfig config) {
         if (config == null) return;
         binding.paymentRadioGroup.removeAllViews();
+        // The rebuilt buttons start unchecked, so no earlier choice stays selected.
+        selectedGateway = null;
         for (PaymentMethod paymentMethod : config.getPaymentMethods()) {
             // Methods whose minimum order total the cart does not reach are left out entirely
             // rather than shown disabled.

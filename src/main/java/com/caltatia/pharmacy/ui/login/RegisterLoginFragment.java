@@ -115,8 +115,7 @@ public class RegisterLoginFragment extends Fragment {
     }
 
     private void onTermsCheckedChange(CompoundButton btn, boolean isChecked) {
-        // Registration is allowed only while the terms box is checked; setLoading(false)
-        // re-enables the button without checking the box.
+        // Registration is allowed only while the terms box is checked, here and in setLoading.
         binding.registerButton.setEnabled(isChecked);
     }
 
@@ -137,7 +136,7 @@ public class RegisterLoginFragment extends Fragment {
     }
 
     private void setLoading(boolean isLoading) {
-        binding.registerButton.setEnabled(!isLoading);
+        binding.registerButton.setEnabled(!isLoading && binding.termsCheckBox.isChecked());
         binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
     }
 

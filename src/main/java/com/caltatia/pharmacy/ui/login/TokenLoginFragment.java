@@ -87,17 +87,15 @@ public class TokenLoginFragment extends Fragment {
     }
 
     /**
-     * The resend and change-number buttons are only ever enabled here, once the countdown is below
-     * 1; nothing here disables them again.
+     * The resend and change-number buttons are enabled only while the countdown is below 1, so a
+     * new countdown disables them again.
      */
     private void updateCountdown(Integer countdown) {
         binding.resendButton.setText(getString(R.string.resend_btn_text, countdown));
         binding.changeNumberButton.setText(getString(R.string.change_number_btn_text, countdown));
 
-        if (countdown < 1) {
-            binding.resendButton.setEnabled(true);
-            binding.changeNumberButton.setEnabled(true);
-        }
+        binding.resendButton.setEnabled(countdown < 1);
+        binding.changeNumberButton.setEnabled(countdown < 1);
     }
 
     @Override

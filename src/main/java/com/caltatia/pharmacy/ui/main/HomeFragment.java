@@ -45,9 +45,11 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
 
     private Runnable autoScrollTask;
 
+    private ViewPager.OnPageChangeListener autoScrollListener;
+
     /**
      * Guards banner insertion in applyConfig, so repeated config emissions add no duplicate rows.
-     * It is false only in a new fragment instance.
+     * It is false in a new fragment instance and again once its view is destroyed.
      */
     private boolean bannersAdded = false;
 
@@ -81,6 +83,9 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
 
     // Advances the slider every 8 seconds, wrapping back to the first page after the last one.
     private void setupAutoScroll(ViewPager pager, int itemCount) {
+        // A config emitted again replaces the timer and page listener of the one before.
+        handler.removeCallbacks(autoScrollTask);
+        pager.removeOnPageChangeListener(autoScrollListener);
 
         // With 0 or 1 slide there is nothing to scroll to, so no task is posted.
         if (itemCount < 2) {
@@ -93,7 +98,7 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
 
         handler.postDelayed(autoScrollTask, 8000);
 
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        autoScrollListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Removing the pending task before posting keeps a single timer, so a manual swipe
@@ -111,7 +116,8 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
                 handler.postDelayed(autoScrollTask, 8000);
                 super.onPageSelected(position);
             }
-        });
+        };
+        pager.addOnPageChangeListener(autoScrollListener);
     }
 
     private void attachSliderIndicator(ViewPager pager) {
@@ -122,6 +128,13 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = HomeFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacks(autoScrollTask);
+        bannersAdded = false;
     }
 
     @Override
@@ -189,13 +202,11 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
         binding.offersSection.progressBar.setVisibility(View.GONE);
         specialOfferProductAdapter.setBindCallback(this::showSpecialOfferProgress);
 
-        // Observed with the activity as owner, not the view lifecycle, so this observer stays
-        // registered after the fragment view is gone.
-        viewModel.getCategories().observe(requireActivity(), categories -> submitMainCategories(categoriesAdapter, categories));
+        viewModel.getCategories().observe(getViewLifecycleOwner(), categories -> submitMainCategories(categoriesAdapter, categories));
 
         viewModel.getNewestProducts().observe(getViewLifecycleOwner(), newestProductAdapter::submitList);
-        viewModel.getBestSellerProducts().observe(getViewLifecycleOwner(), specialOfferProductAdapter::submitList);
-        viewModel.getSpecialOfferProducts().observe(getViewLifecycleOwner(), bestSellProductAdapter::submitList);
+        viewModel.getBestSellerProducts().observe(getViewLifecycleOwner(), bestSellProductAdapter::submitList);
+        viewModel.getSpecialOfferProducts().observe(getViewLifecycleOwner(), specialOfferProductAdapter::submitList);
 
         BannerAdapter brandAdapter = new BannerAdapter((position -> openBrandProducts(position)));
         binding.productsList.setAdapter(brandAdapter);
@@ -231,8 +242,7 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
         requireActivity().setTitle(appConfig.getWebsiteTitle());
 
         if (appConfig.sliderEnabled()) {
-            // Runs on every config emission, so each emission creates a new adapter and posts
-            // another auto-scroll task and listener.
+            // Runs on every config emission, so each emission creates a new adapter.
             ImagePagerAdapter sliderAdapter = new ImagePagerAdapter(binding.bannerPager, appConfig.getSlider().getItems(), this);
             binding.bannerPager.setAdapter(sliderAdapter);
             attachSliderIndicator(binding.bannerPager);

@@ -55,8 +55,8 @@ public class MainViewModel extends ViewModel {
 
     private void initFilters() {
         newestFilters.setValue(ProductFilter.NEWEST);
-        bestSellerFilters.setValue(ProductFilter.DISCOUNTED);
-        specialOfferFilters.setValue(ProductFilter.BEST_SELLING);
+        bestSellerFilters.setValue(ProductFilter.BEST_SELLING);
+        specialOfferFilters.setValue(ProductFilter.DISCOUNTED);
     }
 
     private LiveData productsForNewest(List<ProductFilter> filters) {

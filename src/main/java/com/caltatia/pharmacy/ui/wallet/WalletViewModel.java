@@ -2,6 +2,7 @@ package com.caltatia.pharmacy.ui.wallet;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.caltatia.pharmacy.data.database.wallet.WalletLog;
@@ -18,14 +19,22 @@ public class WalletViewModel extends ViewModel {
 
   private MutableLiveData<List<WalletLog>> walletLogs = new MutableLiveData<>();
   private final UserRepository userRepository;
+  private final LiveData<User> user;
+  private final Observer<User> userObserver = newValue -> onUserChanged(newValue);
 
   /**
-   * Observes the user forever without a lifecycle owner; the ids set is never used.
+   * Observes the user without a lifecycle owner until onCleared; the ids set is never used.
    */
   public WalletViewModel(final UserRepository userRepository) {
     this.userRepository = userRepository;
     final Set<String> ids = new HashSet<>();
-    userRepository.getUser().observeForever(newValue -> onUserChanged(newValue));
+    user = userRepository.getUser();
+    user.observeForever(userObserver);
+  }
+
+  @Override
+  protected void onCleared() {
+    user.removeObserver(userObserver);
   }
 
 
