@@ -229,8 +229,8 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
 
             // safeUnbox turns a null quantity into 0, so a row with no item shows "0".
             int quantity = safeUnbox(quantityInt);
-            // String.valueOf on a null String gives the text "null", not an empty string.
-            variationTextDescription = String.valueOf(variation);
+            // A missing variation text, or no item, shows an empty line.
+            variationTextDescription = variation != null ? variation : "";
             int moreToGetDiscount;
             if (cartItem != null) {
                 // The item receives its own same-product count. With no item the hint count falls

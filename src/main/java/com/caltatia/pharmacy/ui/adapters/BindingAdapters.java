@@ -44,7 +44,9 @@ public class BindingAdapters {
 
     @BindingAdapter(value = {"app:url", "app:placeholder", "app:crossfade"}, requireAll = false)
     public static void loadImage(ImageView view, String field, Drawable placeholder, boolean crossFade) {
-        // Blank or null URLs load nothing, and the view keeps whatever image it had before.
+        // Blank or null URLs load nothing and show the placeholder, so a reused view drops its
+        // last image.
+        if (field == null || field.trim().isEmpty()) view.setImageDrawable(placeholder);
         if (field != null && !field.trim().isEmpty())
             if (placeholder != null) {
                 // Loads are scheduled through RunOnceScheduler keyed by the URL's hash; the second
@@ -100,11 +102,11 @@ public class BindingAdapters {
         Double rPrice = Double.valueOf(r);
         Double sPrice = s.equals(0) ? rPrice : Double.valueOf(s);
 
-        // Percent off rounded up, for example r=750 and s=1000 gives ceil(100 - 75) = 25%.
-        String text = NumberFormatter.formatDouble(Math.ceil(100 - (rPrice / sPrice) * 100)) + '%';
+        // Percent off rounded up, for example r=1000 and s=750 gives ceil(100 - 75) = 25%.
+        String text = NumberFormatter.formatDouble(Math.ceil(100 - (sPrice / rPrice) * 100)) + '%';
 
-        // No percentage is shown when the second price is below the first
-        view.setText(sPrice < rPrice ? "" : text);
+        // No percentage is shown when the second price is above the first
+        view.setText(sPrice > rPrice ? "" : text);
 
     }
 

@@ -195,4 +195,16 @@ public class CheckoutActivityTest extends BackendTestCase {
         });
         return cart;
     }
+
+    @Test
+    public void lineWithNoVariationTextShowsAnEmptyVariationLine() {
+        CartItem item = new CartItem(new Gson().fromJson(product(1), Product.class), null, 1);
+        item.setVariationText(null);
+        data.addToCart(item);
+        launch();
+        RecyclerView list = activity.findViewById(R.id.cart_items_list);
+        waitFor("the line", () -> list.getChildCount() == 1);
+        CartItemBinding line = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("", line.variationText.getText().toString());
+    }
 }

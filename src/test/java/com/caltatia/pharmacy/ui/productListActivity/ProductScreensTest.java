@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.database.shoppingcart.CartItem;
 import com.caltatia.pharmacy.data.model.FilterType;
 import com.caltatia.pharmacy.data.model.Product;
+import com.caltatia.pharmacy.databinding.ProductItemMediumBinding;
 import com.caltatia.pharmacy.ui.adapters.ProductListAdapter;
 import com.caltatia.pharmacy.ui.detailActivity.ProductDetailActivity;
 import com.caltatia.pharmacy.utilities.NumberFormatter;
@@ -138,5 +140,15 @@ public class ProductScreensTest extends BackendTestCase {
         waitFor("cart lines", () -> cart.getValue() != null);
         assertEquals(1, cart.getValue().size());
         assertEquals(2, (int) cart.getValue().get(0).getQuantity());
+    }
+
+    @Test
+    public void saleCardShowsPercentOff() {
+        ProductListActivity activity = openList(listIntent().putExtra("search-query", "ایبوپروفن"));
+        RecyclerView cards = activity.findViewById(R.id.container_RV);
+        waitFor("card", () -> cards.getChildCount() == 1);
+        // P1002 sells at 34000 for 38000: 10.5 % off, shown rounded up.
+        ProductItemMediumBinding card = DataBindingUtil.getBinding(cards.getChildAt(0));
+        assertEquals("11%", card.titleText.getText().toString());
     }
 }
