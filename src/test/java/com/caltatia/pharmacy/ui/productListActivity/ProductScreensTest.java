@@ -106,6 +106,12 @@ public class ProductScreensTest extends BackendTestCase {
     }
 
     @Test
+    public void unknownProductReportsTheFailedLoad() {
+        Robolectric.buildActivity(ProductDetailActivity.class, ProductDetailActivity.newIntent(context, "P9999")).setup();
+        waitFor("error toast", () -> "\"GetProduct\" error: 500".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void loggedInUserPostsComment() {
         logIn("09120000000", "123456");
         ProductDetailActivity activity = openDetail("P1003");
