@@ -46,8 +46,7 @@ public class BindingAdapters {
     public static void loadImage(ImageView view, String field, Drawable placeholder, boolean crossFade) {
         // Blank or null URLs load nothing and show the placeholder, so a reused view drops its
         // last image.
-        if (field == null || field.trim().isEmpty()) view.setImageDrawable(placeholder);
-        if (field != null && !field.trim().isEmpty())
+        if (field != null && !field.trim().isEmpty()) {
             if (placeholder != null) {
                 // Loads are scheduled through RunOnceScheduler keyed by the URL's hash; the second
                 // action sets the default image icon.
@@ -71,6 +70,9 @@ public class BindingAdapters {
                     if (view != null)
                         view.setImageDrawable(view.getResources().getDrawable(R.drawable.ic_image_black_24dp));
                 });
+        } else {
+            view.setImageDrawable(placeholder);
+        }
 
 
     }
