@@ -10,7 +10,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.caltatia.pharmacy.data.database.t.DiscountJsonCodec;
+import com.caltatia.pharmacy.data.database.discount.DiscountJsonCodec;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.caltatia.pharmacy.data.database.t.DiscountRule;
+import com.caltatia.pharmacy.data.database.discount.DiscountRule;
 import com.caltatia.pharmacy.data.database.product.ProductCategory;
 import com.caltatia.pharmacy.data.database.product.ProductOption;
 import com.caltatia.pharmacy.data.model.Product;

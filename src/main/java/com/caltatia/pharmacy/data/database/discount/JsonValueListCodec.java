@@ -1,4 +1,4 @@
-package com.caltatia.pharmacy.data.database.t;
+package com.caltatia.pharmacy.data.database.discount;
 
 import com.google.gson.Gson;
 
