@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class CategoryDaoImpl implements CategoryDao {
 
     public CategoryDaoImpl(RoomDatabase db) {
-        new EntityInsertionAdapter<Category2>(db) {
+        new EntityInsertionAdapter<Category>(db) {
             @Override
             public String createQuery() {
                 // Sixteen columns. Bind indexes 9 to 16 are for the image-related columns.
@@ -18,7 +18,7 @@ public final class CategoryDaoImpl implements CategoryDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, Category2 value) {
+            public void bind(SupportSQLiteStatement stmt, Category value) {
                 if (value.getCategoryId() == null) {
                     stmt.bindNull(1);
                 } else {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Category record read from JSON. Ordering compares menuOrder only.
  */
-public class Category2 implements Comparable<Category2> {
+public class Category implements Comparable<Category> {
 
     @Expose
     @SerializedName("name")
@@ -39,7 +39,7 @@ public class Category2 implements Comparable<Category2> {
     private Integer count;
 
     @Override
-    public int compareTo(Category2 o) {
+    public int compareTo(Category o) {
         // Throws NullPointerException if either menuOrder is null, so sorting a list that includes
         // a category without "menu_order" fails.
         return this.menuOrder.compareTo(o.menuOrder);
