@@ -237,7 +237,7 @@ public class DataRepository {
                 @Override
                 public void onSuccess(List<Attribute> data) {
                     cachedAttributes = data;
-                    mLocalDataSource.insertItems(data);
+                    mLocalDataSource.insertAttributes(data);
                     result.postValue(data);
                 }
             });
@@ -612,7 +612,7 @@ public class DataRepository {
      * Forwards the stock as the cart item's maximum quantity.
      */
     public void updateCartItemMaxQuantity(Integer stock, Integer productId) {
-        mLocalDataSource.updateTotal(productId, stock);
+        mLocalDataSource.updateQuantity(productId, stock);
     }
 
     public void updateCartItemPrice(Integer price, Integer productId) {

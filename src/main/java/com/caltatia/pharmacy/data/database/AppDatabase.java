@@ -37,7 +37,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ProductDao productDao();
     public abstract OrderDao orderDao();
-    public abstract AttributeDao itemDao();
+    public abstract AttributeDao attributeDao();
     public abstract CartDao cartDao();
     public abstract SettingsDao settingsDao();
     public abstract CategoryDao categoryDao();

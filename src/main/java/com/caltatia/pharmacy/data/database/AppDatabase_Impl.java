@@ -114,7 +114,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public synchronized AttributeDao itemDao() {
+  public synchronized AttributeDao attributeDao() {
     if (_attributeDao == null) _attributeDao = new AttributeDaoImpl(this);
     return _attributeDao;
   }

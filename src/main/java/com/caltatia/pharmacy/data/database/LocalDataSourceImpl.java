@@ -20,13 +20,13 @@ import com.caltatia.pharmacy.utilities.AppExecutors;
 import java.util.List;
 
 public class LocalDataSourceImpl {
-    private static final String TAG = "q";
+    private static final String TAG = "LocalDataSourceImpl";
     private static final Object lock = new Object();
     private static volatile LocalDataSourceImpl instance;
     private final AppExecutors executors;
     private final ProductDao productDao;
     private final CartDao cartDao;
-    private final AttributeDao itemDao;
+    private final AttributeDao attributeDao;
     private final UserDao customerDao;
     private LiveData<Integer> cartCount;
 
@@ -39,19 +39,19 @@ public class LocalDataSourceImpl {
         database.settingsDao();
         database.categoryDao();
         customerDao = database.customerDao();
-        itemDao = database.itemDao();
+        attributeDao = database.attributeDao();
         cartCount = cartDao.getCartCount();
     }
 
     public static LocalDataSourceImpl getInstance(AppDatabase database, AppExecutors executors,
                                               AppPreferences appPreferences) {
-        Log.d(TAG, "Getting the network data source");
+        Log.d(TAG, "Getting the local data source");
 
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
                     instance = new LocalDataSourceImpl(database,executors,appPreferences);
-                    Log.d(TAG, "Made new network data source");
+                    Log.d(TAG, "Made new local data source");
                 }
             }
         }
@@ -67,8 +67,8 @@ public class LocalDataSourceImpl {
     }
 
 
-    public void insertItems(List<Attribute> allItems) {
-        executors.getDiskIO().execute(() -> saveItems(allItems));
+    public void insertAttributes(List<Attribute> attributes) {
+        executors.getDiskIO().execute(() -> saveAttributes(attributes));
     }
 
     public LiveData<List<CartItemSummary>> getCartSummaries() {
@@ -83,12 +83,12 @@ public class LocalDataSourceImpl {
         executors.getDiskIO().execute(() -> saveUserSync(user));
     }
 
-    public void updateTotal(Integer id, Integer quantity) {
-        executors.getDiskIO().execute(() -> updateTotalSync(id, quantity));
+    public void updateQuantity(Integer id, Integer quantity) {
+        executors.getDiskIO().execute(() -> updateQuantitySync(id, quantity));
     }
 
-    public void updateCartItemPrice(Integer id, Integer quantity) {
-        executors.getDiskIO().execute(() -> updateCartItemPriceSync(id, quantity));
+    public void updateCartItemPrice(Integer id, Integer price) {
+        executors.getDiskIO().execute(() -> updateCartItemPriceSync(id, price));
     }
 
     public void setProductFavorite(Integer id, boolean favorite) {
@@ -158,13 +158,13 @@ public class LocalDataSourceImpl {
         cartDao.deleteByLocalId(id);
     }
 
-    private void saveItems(List<Attribute> allItems) {
-        itemDao.insert(allItems);
+    private void saveAttributes(List<Attribute> attributes) {
+        attributeDao.insert(attributes);
     }
 
     private void saveUserSync(User user) {
-        User u = customerDao.getUserByToken(user.getApiToken());
-        if (u != null) {
+        User stored = customerDao.getUserByToken(user.getApiToken());
+        if (stored != null) {
             customerDao.updateUser(user);
         } else {
             customerDao.clearUsers();
@@ -172,7 +172,7 @@ public class LocalDataSourceImpl {
         }
     }
 
-    private void updateTotalSync(Integer id, Integer quantity) {
+    private void updateQuantitySync(Integer id, Integer quantity) {
         cartDao.updateQuantity(id, quantity);
     }
 
@@ -206,9 +206,9 @@ public class LocalDataSourceImpl {
     }
 
     private void addToCartSync(CartItem cartItem) {
-       CartItem temp = cartDao.getItem(cartItem.getProductId(), cartItem.getVariationId());
-       if(temp != null){
-            cartDao.updateQuantity(temp.getId(), temp.getQuantity() + cartItem.getQuantity());
+       CartItem existing = cartDao.getItem(cartItem.getProductId(), cartItem.getVariationId());
+       if(existing != null){
+            cartDao.updateQuantity(existing.getId(), existing.getQuantity() + cartItem.getQuantity());
        }
        else{
            cartDao.insertItem(cartItem);

@@ -6,7 +6,7 @@ import com.caltatia.pharmacy.data.model.user.User;
 
 public interface UserDao {
 
-    void insertUser(User einsteiger);
+    void insertUser(User user);
 
     int updateUser(User user);
 

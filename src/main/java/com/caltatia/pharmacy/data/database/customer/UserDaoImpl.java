@@ -394,11 +394,11 @@ public final class UserDaoImpl implements UserDao {
   }
 
   @Override
-  public void insertUser(User einsteiger) {
+  public void insertUser(User user) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUser.insert(einsteiger);
+      __insertionAdapterOfUser.insert(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
