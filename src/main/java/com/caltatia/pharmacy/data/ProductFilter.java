@@ -48,9 +48,7 @@ public class ProductFilter implements Serializable {
      */
     @Override
     public int hashCode() {
-        String temp = type.toString() + value;
-
-        int verifyDigit = BarcodeChecksum.computeCheckDigit(temp + value.hashCode());
+        int verifyDigit = BarcodeChecksum.computeCheckDigit(type.toString() + value + value.hashCode());
 
         return type.toString().hashCode() + value.hashCode() + verifyDigit;
     }

@@ -89,10 +89,10 @@ public class Product {
     @Override
     public boolean equals(Object o) {
         if (o instanceof Product) {
-            Product t = (Product) o;
+            Product other = (Product) o;
             // Throws if this product's id is null.
-            return (id.equals(t.id)&&title!=null&&title.equals(t.title
-            )&&salesPrice!=null&&salesPrice.equals(t.salesPrice));
+            return (id.equals(other.id)&&title!=null&&title.equals(other.title
+            )&&salesPrice!=null&&salesPrice.equals(other.salesPrice));
         }
         return false;
     }

@@ -255,9 +255,9 @@ public class CartItem {
         return (stockQuantity > quantity) && (salesLimit == null || salesLimit > quantity);
     }
 
-    public String controlBulkDiscount(int quantity, String productName) {
-        if (bulkDiscount == null) return productName;
-        else return bulkDiscount.applyDiscount(quantity, productName);
+    public String controlBulkDiscount(int quantity, String price) {
+        if (bulkDiscount == null) return price;
+        else return bulkDiscount.applyDiscount(quantity, price);
     }
 
     public void resetDiscount() {

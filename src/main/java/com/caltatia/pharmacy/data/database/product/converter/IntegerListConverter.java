@@ -8,7 +8,7 @@ public class IntegerListConverter {
     /**
      * Writes the integer list as a JSON array, for example [1,2,3]. A null list yields "null".
      */
-    public String toJson(List<Integer> productSource) {
-        return new Gson().toJson(productSource);
+    public String toJson(List<Integer> values) {
+        return new Gson().toJson(values);
     }
 }

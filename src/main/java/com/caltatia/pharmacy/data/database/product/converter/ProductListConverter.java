@@ -10,7 +10,7 @@ public class ProductListConverter {
      * Serializes the variation list to a JSON string with a fresh Gson instance per call. A null
      * list yields the text "null".
      */
-    public String toJson(List<ProductVariation> categories) {
-        return new Gson().toJson(categories);
+    public String toJson(List<ProductVariation> variations) {
+        return new Gson().toJson(variations);
     }
 }

@@ -10,7 +10,7 @@ public class ProductTypeListConverter {
      * Serializes the option list to JSON with a new Gson per call. The element type only fixes the
      * parameter, and the output follows each object's fields.
      */
-    public String toJson(List<ProductOption> categories) {
-        return new Gson().toJson(categories);
+    public String toJson(List<ProductOption> options) {
+        return new Gson().toJson(options);
     }
 }
