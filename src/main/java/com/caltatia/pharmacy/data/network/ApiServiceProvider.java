@@ -6,11 +6,11 @@ import com.caltatia.pharmacy.data.remote.RetrofitFactory;
 public class ApiServiceProvider {
 
     /**
-     * Builds the service from a fresh Retrofit instance on every call; the flag is passed through
-     * to the factory unchanged.
+     * Builds the service on the factory's Retrofit instance of the kind the flag picks; the flag is
+     * passed through to the factory unchanged.
      */
-    public static APIService createApiService(boolean useSharedPreferences, String baseUrl) {
-        return RetrofitFactory.createRetrofit(baseUrl, useSharedPreferences).create(APIService.class);
+    public static APIService createApiService(boolean createSecondaryRetrofit, String baseUrl) {
+        return RetrofitFactory.createRetrofit(baseUrl, createSecondaryRetrofit).create(APIService.class);
     }
 
 }

@@ -53,12 +53,12 @@ public class RemoteDataSourceImpl implements RemoteDataSource {
 
     private static RemoteDataSourceImpl sInstance;
     private final APIService service;
-    private final AssetManager tempAssetManager;
+    private final AssetManager assetManager;
     private static final Object LOCK = new Object();
 
     private RemoteDataSourceImpl(APIService apiService, AssetManager assetManager){
         service=apiService;
-        tempAssetManager=assetManager;
+        this.assetManager=assetManager;
 
     }
 
@@ -197,9 +197,9 @@ public class RemoteDataSourceImpl implements RemoteDataSource {
         // the query.
         Map<String, String> map = new HashMap<>();
         if (filter != null) {
-            for (ProductFilter i : filter) {
+            for (ProductFilter productFilter : filter) {
                 // The filter type's toString() becomes the query parameter name.
-                map.put(i.getType().toString(), i.getValue());
+                map.put(productFilter.getType().toString(), productFilter.getValue());
             }
         }
 

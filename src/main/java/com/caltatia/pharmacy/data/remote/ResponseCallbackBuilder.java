@@ -31,11 +31,10 @@ public class ResponseCallbackBuilder<T, D> {
         return new Callback<ResponseBody<T>>() {
             @Override
             public void onResponse(Call<ResponseBody<T>> call, Response<ResponseBody<T>> response) {
-                final GsonBuilder builder=new GsonBuilder();
-                Gson gson =builder.create();
+                Gson gson = new GsonBuilder().create();
                 InputStream responseStream;
                 ByteArrayOutputStream result = null;
-                String response_s="";
+                String responseText="";
 
                 try {
                     // A 2xx response whose body reports no success is handled as a failure.
@@ -60,9 +59,9 @@ public class ResponseCallbackBuilder<T, D> {
 
                         }
 
-                        response_s=result.toString();
+                        responseText=result.toString();
 
-                        ResponseBody<String> serverResponse=gson.fromJson(response_s,new TypeToken<ResponseBody<String>>() {
+                        ResponseBody<String> serverResponse=gson.fromJson(responseText,new TypeToken<ResponseBody<String>>() {
                         }.getType());
 
                         callback.onFailure(serverResponse.getData());
@@ -75,7 +74,7 @@ public class ResponseCallbackBuilder<T, D> {
                     try {
                         // Second try: parses the same text with the message field as a list of
                         // strings.
-                        ResponseBody<List<String>> serverResponse=gson.fromJson(response_s,new TypeToken<ResponseBody<List<String>>>() {
+                        ResponseBody<List<String>> serverResponse=gson.fromJson(responseText,new TypeToken<ResponseBody<List<String>>>() {
                         }.getType());
 
                         callback.onFailure(serverResponse.getData().toString());

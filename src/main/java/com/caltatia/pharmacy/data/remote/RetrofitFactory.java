@@ -18,11 +18,11 @@ public class RetrofitFactory {
     private static Retrofit defaultRetrofit, secondaryRetrofit;
 
     public static Retrofit createRetrofit(String server, boolean createSecondaryRetrofit) {
-        OkHttpClient.Builder okHttpClientbuilder = UnsafeOkHttpClient.createUnsafeClientBuilder();
+        OkHttpClient.Builder okHttpClientBuilder = UnsafeOkHttpClient.createUnsafeClientBuilder();
         // Both timeouts are 20 seconds; a timeout surfaces as a SocketTimeoutException and becomes
         // error 504.
-        okHttpClientbuilder.readTimeout(20, TimeUnit.SECONDS);
-        okHttpClientbuilder.connectTimeout(20, TimeUnit.SECONDS);
+        okHttpClientBuilder.readTimeout(20, TimeUnit.SECONDS);
+        okHttpClientBuilder.connectTimeout(20, TimeUnit.SECONDS);
         GsonBuilder gsonBuilder = new GsonBuilder();
 
         gsonBuilder.setLenient();
@@ -37,7 +37,7 @@ public class RetrofitFactory {
                 secondaryRetrofit = new Retrofit.Builder()
                         .baseUrl(server)
                         .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-                        .client(okHttpClientbuilder.build())
+                        .client(okHttpClientBuilder.build())
                         .build();
             return secondaryRetrofit;
         } else {
@@ -45,7 +45,7 @@ public class RetrofitFactory {
                 defaultRetrofit = new Retrofit.Builder()
                         .baseUrl(server)
                         .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-                        .client(okHttpClientbuilder.build())
+                        .client(okHttpClientBuilder.build())
                         .build();
 
             return defaultRetrofit;
