@@ -84,15 +84,15 @@ public interface RemoteDataSource {
     void saveUserProfile(String token, User user, ApiCallback<String> result);
 
     /**
-     * The flag picks whether the code is sent for password recovery or for sign-up.
+     * The flag picks the resend endpoint instead of the first request.
      */
-    void sendAuthCode(String mobile, boolean forgotPassword, ApiCallback<String> result);
+    void sendAuthCode(String mobile, boolean resend, ApiCallback<String> result);
 
     void submitComment(String token, Comment comment, ApiCallback<String> apiCallback);
 
     /**
-     * Checks a code sent by sendAuthCode against the given token.
+     * Checks a code sent by sendAuthCode against the given mobile number.
      */
-    void verifyToken(String token, String code, ApiCallback<String> result);
+    void verifyToken(String mobile, String code, ApiCallback<String> result);
 
 }

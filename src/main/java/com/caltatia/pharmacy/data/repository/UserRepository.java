@@ -122,12 +122,12 @@ public class UserRepository {
         userLiveData.setValue(user);
     }
 
-    public void saveFlag(boolean flag) {
-        store.setVerified(flag);
+    public void saveVerified(boolean verified) {
+        store.setVerified(verified);
     }
 
-    public void verifyToken(final String deviceToken, String verifyToken, final ResultCallback<String> callback) {
-        api.verifyToken(deviceToken, verifyToken, new ApiCallback<String>() {
+    public void verifyToken(final String mobile, String token, final ResultCallback<String> callback) {
+        api.verifyToken(mobile, token, new ApiCallback<String>() {
             @Override
             public void onError(int errorCode) {
                 callback.onFailure(errorCode + " خطا در برقراری ارتباط ");
@@ -139,8 +139,8 @@ public class UserRepository {
             }
 
             @Override
-            public void onSuccess(String user, Meta meta) {
-                callback.onSuccess(user);
+            public void onSuccess(String message, Meta meta) {
+                callback.onSuccess(message);
             }
         });
     }
@@ -287,10 +287,10 @@ public class UserRepository {
     }
 
     public void register(User user, final ResultCallback<User> callback) {
-        Integer cnt = countdown.getValue();
+        Integer secondsLeft = countdown.getValue();
         // Blocks registration while the code-resend countdown is still running.
-        if (cnt != null && cnt > 0) {
-            callback.onFailure(cnt + " ثانیه منتظر بمانید!");
+        if (secondsLeft != null && secondsLeft > 0) {
+            callback.onFailure(secondsLeft + " ثانیه منتظر بمانید!");
             return;
         }
         api.registerUser(user, new ApiCallback<User>() {
@@ -318,25 +318,19 @@ public class UserRepository {
         if (currentUser == null || !currentUser.isLoggedIn()) {
             // LoadingStatus.ERROR is a shared constant, so withMessage changes the message seen by
             // every holder of ERROR.
-            LoadingStatus error = LoadingStatus.ERROR;
-            error.withMessage("");
-            status.setValue(error);
+            status.setValue(LoadingStatus.ERROR.withMessage(""));
             return;
         }
 
         api.getAddress(currentUser.getApiToken(), new ApiCallback<List<Address>>() {
             @Override
             public void onError(int errorCode) {
-                LoadingStatus error = LoadingStatus.ERROR;
-                error.withMessage("\"LoadAddress\" error: " + errorCode);
-                status.setValue(error);
+                status.setValue(LoadingStatus.ERROR.withMessage("\"LoadAddress\" error: " + errorCode));
             }
 
             @Override
             public void onFailure(String message) {
-                LoadingStatus error = LoadingStatus.ERROR;
-                error.withMessage(message);
-                status.setValue(error);
+                status.setValue(LoadingStatus.ERROR.withMessage(message));
             }
 
             @Override
@@ -375,14 +369,14 @@ public class UserRepository {
         }
     };
 
-    public void requestAuthCode(final String mobile, boolean isSMS, ResultCallback<String> callback) {
-        Integer cnt = countdown.getValue();
+    public void requestAuthCode(final String mobile, boolean resend, ResultCallback<String> callback) {
+        Integer secondsLeft = countdown.getValue();
         // Refuses a new code request until the countdown reaches 0, reporting the seconds left.
-        if (cnt != null && cnt > 0) {
-            callback.onFailure(cnt + " ثانیه منتظر بمانید!");
+        if (secondsLeft != null && secondsLeft > 0) {
+            callback.onFailure(secondsLeft + " ثانیه منتظر بمانید!");
             return;
         }
-        api.sendAuthCode(mobile, isSMS, new ApiCallback<String>() {
+        api.sendAuthCode(mobile, resend, new ApiCallback<String>() {
             @Override
             public void onError(int errorCode) {
                 callback.onFailure("error: " + errorCode);

@@ -150,7 +150,7 @@ public class LoginViewModel extends ViewModel {
                     public void onSuccess(String result) {
                         verifyResult.setValue(true);
                         // Sets the verified flag only after the server accepts the token.
-                        repository.saveFlag(true);
+                        repository.saveVerified(true);
                         message.setValue(result);
                     }
 
