@@ -24,14 +24,14 @@ public class Injection {
      * preferences.
      */
     public static ProductDetailViewModelFactory provideProductDetailFactory(Context context) {
-        UserRepository userRepository = provideProductRepository(context.getApplicationContext());
+        UserRepository userRepository = provideUserRepository(context.getApplicationContext());
         DataRepository repository = provideRepository(context.getApplicationContext());
         return new ProductDetailViewModelFactory(repository, userRepository);
     }
 
     public static DetailContract.DetailViewModelFactory provideDetailFactory(Context context) {
         DataRepository repository = provideRepository(context.getApplicationContext());
-        UserRepository userRepository = provideProductRepository(context.getApplicationContext());
+        UserRepository userRepository = provideUserRepository(context.getApplicationContext());
         return new DetailContract.DetailViewModelFactory(repository, userRepository);
     }
 
@@ -41,7 +41,7 @@ public class Injection {
     }
 
     public static com.caltatia.pharmacy.ui.products.ViewModelFactory provideListFactory(Context context) {
-        UserRepository repository = provideProductRepository(context.getApplicationContext());
+        UserRepository repository = provideUserRepository(context.getApplicationContext());
         return new com.caltatia.pharmacy.ui.products.ViewModelFactory(repository);
     }
 
@@ -57,10 +57,7 @@ public class Injection {
         return DataRepository.getInstance(localDataSource, remoteDataSource);
     }
 
-    /**
-     * Despite its name, this provider builds the UserRepository.
-     */
-    private static UserRepository provideProductRepository(Context context) {
+    private static UserRepository provideUserRepository(Context context) {
         AppDatabase database = AppDatabase.getInstance(context.getApplicationContext());
         AppExecutors appExecutors = AppExecutors.getInstance();
         RemoteDataSourceImpl remoteDataSource = provideRemoteDataSource(context);

@@ -44,8 +44,6 @@ public class RunOnceScheduler {
             // Only the first call for an id is deferred. Several calls before it runs each post
             // their own job.
             handler.postDelayed(() -> runAndRecord(runnable, jobId), lastDelay);
-            // The delay never changes here, so every post uses the same lastDelay.
-            lastDelay += 0;
         }
     }
 
@@ -58,7 +56,6 @@ public class RunOnceScheduler {
      */
     private void runAndRecord(final Runnable runnable, final int jobId) {
         runnable.run();
-        lastDelay -= 0;
         // The id is recorded only after the runnable returns. If the runnable throws, its id stays
         // unrecorded.
         executedIds.add(jobId);

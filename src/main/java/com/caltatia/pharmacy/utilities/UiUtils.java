@@ -36,7 +36,7 @@ public class UiUtils {
         } else {
             ((AppCompatActivity) context).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                context.getWindow().getDecorView().setSystemUiVisibility(8192); // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
