@@ -149,7 +149,7 @@ public class WormAnimation extends BaseAnimation<AnimatorSet> {
             int start,
             int end,
             long duration,
-            final boolean isRightSide,
+            final boolean isLeftSide,
             final AnimationValue value) {
 
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
@@ -159,7 +159,7 @@ public class WormAnimation extends BaseAnimation<AnimatorSet> {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                applyAnimatedValue(value, animation, isRightSide);
+                applyAnimatedValue(value, animation, isLeftSide);
             }
         });
 
@@ -167,7 +167,7 @@ public class WormAnimation extends BaseAnimation<AnimatorSet> {
     }
 
     /**
-     * The flag arrives here as isLeftSide: false marks the first animator and true the second.
+     * The isLeftSide flag is false for the first animator and true for the second.
      * Which edge it writes depends on reverse as stored at update time. Both animators write into
      * the same AnimationValue instance.
      */
