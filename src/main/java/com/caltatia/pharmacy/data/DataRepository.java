@@ -133,8 +133,8 @@ public class DataRepository {
     /**
      * Raises the quantity of the cart line with this local id by one.
      */
-    public void addItem(int productId) {
-        mLocalDataSource.increaseCartItem(productId);
+    public void addItem(int itemId) {
+        mLocalDataSource.increaseCartItem(itemId);
     }
 
     public void addToCart(CartItem cartItem) {
@@ -178,8 +178,8 @@ public class DataRepository {
         mLocalDataSource.clearCart();
     }
 
-    public void decreaseItem(int productId) {
-        mLocalDataSource.removeCartItemById(productId);
+    public void decreaseItem(int itemId) {
+        mLocalDataSource.removeCartItemById(itemId);
     }
 
     public void decreaseItem(int productId, int quantity) {
@@ -304,9 +304,9 @@ public class DataRepository {
         return mLocalDataSource.getFavoriteProductIds();
     }
 
-    public void getOrderDetails(String order_id, ResultCallback<GetOrderDetail> result) {
+    public void getOrderDetails(String orderId, ResultCallback<GetOrderDetail> result) {
         if (user != null && user.isLoggedIn())
-            remoteDataSource.getOrderDetail(user.getApiToken(), order_id, new ApiCallback<GetOrderDetail>() {
+            remoteDataSource.getOrderDetail(user.getApiToken(), orderId, new ApiCallback<GetOrderDetail>() {
                 @Override
                 public void onError(int code) {
                     result.onFailure("\"GetOrders\" error: " + code);
@@ -514,8 +514,8 @@ public class DataRepository {
         });
     }
 
-    public void removeCartItem(int productId) {
-        mLocalDataSource.removeCartItem(productId);
+    public void removeCartItem(int itemId) {
+        mLocalDataSource.removeCartItem(itemId);
     }
 
     /**
