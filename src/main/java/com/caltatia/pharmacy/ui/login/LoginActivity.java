@@ -39,25 +39,23 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // force a right-to-left layout
-        getWindow().getDecorView().setLayoutDirection(1);
+        getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         // The layout direction is set before super.onCreate so the direction is in place before
         // any content view is created.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        ActionBar actionBar;
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        final LoginActivity activity = this;
         mViewModel = obtainViewModel(this);
         progressBar = findViewById(R.id.progress_bar);
-        mViewModel.getLoginState().observe(this, loginState -> activity.updateState(loginState));
+        mViewModel.getLoginState().observe(this, loginState -> updateState(loginState));
         // Fragments post to this message event; showing it here keeps it on screen across fragment
         // navigation.
-        mViewModel.getMessage().observe(this, messgae -> {
-            showSnackbar(messgae);
+        mViewModel.getMessage().observe(this, message -> {
+            showSnackbar(message);
         });
 
 
