@@ -35,7 +35,7 @@ public class LoginViewModel extends ViewModel {
      * Blank or null text is dropped so no empty snackbar appears; success text also passes through
      * here.
      */
-    private void notifyError(String message) {
+    private void postMessage(String message) {
         if (message != null && !message.trim().isEmpty())
             this.message.setValue(message);
     }
@@ -44,7 +44,7 @@ public class LoginViewModel extends ViewModel {
         repository.requestAuthCode(mobile, false, new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                notifyError(result);
+                postMessage(result);
                 // The message is posted before the result so the snackbar text is set before
                 // navigation.
                 tokenRequestResult.setValue(true);
@@ -53,13 +53,13 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onFailure(String error) {
                 tokenRequestResult.setValue(false);
-                notifyError(error);
+                postMessage(error);
             }
         });
     }
 
-    private void setUser(User values) {
-        this.user = values;
+    private void setUser(User user) {
+        this.user = user;
     }
 
     public LiveData<Integer> getCountdown() {
@@ -92,7 +92,7 @@ public class LoginViewModel extends ViewModel {
             public void onFailure(String error) {
                 registerResult.setValue(false);
                 loginState.setValue(LoginState.FAILED);
-                notifyError(error);
+                postMessage(error);
             }
         });
     }
@@ -113,7 +113,7 @@ public class LoginViewModel extends ViewModel {
                 // Registration failure reuses tokenRequestResult, so the register screen sees a
                 // single outcome.
                 tokenRequestResult.setValue(false);
-                notifyError(error);
+                postMessage(error);
             }
         });
     }
@@ -124,7 +124,7 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onSuccess(String result) {
                 resendResult.setValue(true);
-                // Unlike notifyError, this posts even blank or null text.
+                // Unlike postMessage, this posts even blank or null text.
                 message.setValue(result);
             }
 
