@@ -208,7 +208,7 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
         viewModel.getBestSellerProducts().observe(getViewLifecycleOwner(), bestSellProductAdapter::submitList);
         viewModel.getSpecialOfferProducts().observe(getViewLifecycleOwner(), specialOfferProductAdapter::submitList);
 
-        BannerAdapter brandAdapter = new BannerAdapter((position -> openBrandProducts(position)));
+        BannerAdapter brandAdapter = new BannerAdapter(brandId -> openBrandProducts(brandId));
         binding.productsList.setAdapter(brandAdapter);
         binding.productsList.addItemDecoration(UiUtils.createCardLayoutParams());
 
