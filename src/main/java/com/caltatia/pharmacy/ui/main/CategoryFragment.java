@@ -109,9 +109,9 @@ public class CategoryFragment extends Fragment implements PositionListener, Prod
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onItemSelected(int categoryId) {
         // The received value is passed on as the parent category id for the product list.
-        openProductList(position);
+        openProductList(categoryId);
     }
 
     @Override
