@@ -162,8 +162,8 @@ public class MainActivity extends AppCompatActivity {
         cartIcon = (LayerDrawable) menu.findItem(R.id.cart_item).getIcon();
         darkModeMenuItem = menu.findItem(R.id.action_dark_switch);
 
-        boolean currentTheme = UiUtils.isDarkTheme(this);
-        darkModeMenuItem.setIcon(currentTheme ? R.drawable.ic_round_light_mode_24 : R.drawable.ic_round_bedtime_24);
+        boolean darkTheme = UiUtils.isDarkTheme(this);
+        darkModeMenuItem.setIcon(darkTheme ? R.drawable.ic_round_light_mode_24 : R.drawable.ic_round_bedtime_24);
 
         DrawableCompat.setTint(menu.findItem(R.id.action_search).getIcon(),
                 androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
