@@ -25,9 +25,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     }
 
     public interface OrderClickListener {
-        void onOrderClick(GetOrder getOrder);
+        void onOrderClick(GetOrder order);
 
-        void onPayClick(GetOrder getOrder);
+        void onPayClick(GetOrder order);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class OrderDetailFragment extends Fragment {
 
         // Observers use the view lifecycle so they detach when the view is destroyed while the
         // fragment is kept on the back stack.
-        viewModel.getDetail().observe(getViewLifecycleOwner(), getOrderDetail -> showDetail(adapter, getOrderDetail));
+        viewModel.getDetail().observe(getViewLifecycleOwner(), detail -> showDetail(adapter, detail));
         viewModel.getDetailStatus().observe(getViewLifecycleOwner(), loadingStatus -> setLoadState(loadingStatus));
 
         binding.swipeRefresh.setOnRefreshListener(() -> refreshDetail());
