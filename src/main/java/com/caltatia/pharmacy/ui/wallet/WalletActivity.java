@@ -33,8 +33,8 @@ public class WalletActivity extends AppCompatActivity {
     getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.wallet_activity);
-    Toolbar mToolbar = findViewById(R.id.toolbar);
-    setSupportActionBar(mToolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
+    setSupportActionBar(toolbar);
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
