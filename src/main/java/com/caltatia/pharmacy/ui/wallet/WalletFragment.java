@@ -38,8 +38,6 @@ public class WalletFragment extends Fragment {
   public View onCreateView(LayoutInflater inflater, final ViewGroup container,
                            Bundle savedInstanceState) {
     binding = WalletFragmentBinding.inflate(inflater, container, false);
-    View view = binding.getRoot();
-
-    return view;
+    return binding.getRoot();
   }
 }
