@@ -9,9 +9,7 @@ import com.caltatia.pharmacy.data.database.wallet.WalletLog;
 import com.caltatia.pharmacy.data.model.user.User;
 import com.caltatia.pharmacy.data.repository.UserRepository;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class WalletViewModel extends ViewModel {
 
@@ -23,11 +21,10 @@ public class WalletViewModel extends ViewModel {
   private final Observer<User> userObserver = newValue -> onUserChanged(newValue);
 
   /**
-   * Observes the user without a lifecycle owner until onCleared; the ids set is never used.
+   * Observes the user without a lifecycle owner until onCleared.
    */
   public WalletViewModel(final UserRepository userRepository) {
     this.userRepository = userRepository;
-    final Set<String> ids = new HashSet<>();
     user = userRepository.getUser();
     user.observeForever(userObserver);
   }
