@@ -37,10 +37,10 @@ public class ReferralActivity extends AppCompatActivity {
      * Shows the first seven hex digits of the MD5 of the user's mobile number as the referral
      * code; a null user leaves the view unchanged.
      */
-    private void showReferralCode(User mUser) {
-        if (mUser == null)
+    private void showReferralCode(User user) {
+        if (user == null)
             return;
-        String mobile = mUser.getMobile();
+        String mobile = user.getMobile();
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             // getBytes uses the platform default charset, so the code depends on it only for
