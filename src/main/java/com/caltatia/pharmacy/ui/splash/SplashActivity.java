@@ -42,28 +42,28 @@ public class SplashActivity extends AppCompatActivity {
         // 132 is the installed version number, matching the "v1.32" label; a newer last version
         // triggers the update dialog.
         if (config.getUpdate().getLastVersion() > 132) {
-            DialogSystemUpdateBinding dialogbinding = DialogSystemUpdateBinding.inflate(getLayoutInflater());
+            DialogSystemUpdateBinding dialogBinding = DialogSystemUpdateBinding.inflate(getLayoutInflater());
             final AlertDialog alertDialog = new AlertDialog.Builder(this)
-                    .setView(dialogbinding.getRoot())
+                    .setView(dialogBinding.getRoot())
                     .create();
-            dialogbinding.sizeText.setText(config.getUpdate().getTitle());
-            dialogbinding.versionText.setText(config.getUpdate().getMessage());
-            dialogbinding.bodyText.setText(String.valueOf(config.getUpdate().getLastVersion()));
+            dialogBinding.sizeText.setText(config.getUpdate().getTitle());
+            dialogBinding.versionText.setText(config.getUpdate().getMessage());
+            dialogBinding.bodyText.setText(String.valueOf(config.getUpdate().getLastVersion()));
             // Label text is swapped against the view names: the update title goes in sizeText, the
             // installed version in titleText.
-            dialogbinding.titleText.setText(String.valueOf(132));
+            dialogBinding.titleText.setText(String.valueOf(132));
 
             // When the last valid version is above 132 the dismiss button is hidden, so the user
             // can only update.
             if (config.getUpdate().getLastValidVersion() > 132) {
-                dialogbinding.updateButton.setVisibility(View.GONE);
+                dialogBinding.updateButton.setVisibility(View.GONE);
             } else {
-                dialogbinding.updateButton.setVisibility(View.VISIBLE);
+                dialogBinding.updateButton.setVisibility(View.VISIBLE);
             }
             // updateButton dismisses and continues, while laterButton opens the update URL; the
             // names are reversed relative to behaviour.
-            dialogbinding.updateButton.setOnClickListener(v -> onUpdateLaterClicked(alertDialog, v));
-            dialogbinding.laterButton.setOnClickListener(v -> openUpdateUrl(config, v));
+            dialogBinding.updateButton.setOnClickListener(v -> onUpdateLaterClicked(alertDialog, v));
+            dialogBinding.laterButton.setOnClickListener(v -> openUpdateUrl(config, v));
             // The dialog cannot be dismissed by back or outside touch; only its buttons close it.
             alertDialog.setCancelable(false);
             alertDialog.setCanceledOnTouchOutside(false);
