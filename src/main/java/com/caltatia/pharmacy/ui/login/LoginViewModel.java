@@ -15,12 +15,12 @@ import com.caltatia.pharmacy.ui.SingleLiveEvent;
  */
 public class LoginViewModel extends ViewModel {
 
-    private SingleLiveEvent<Boolean> registerResult = new SingleLiveEvent<>();
+    private SingleLiveEvent<Boolean> passwordLoginResult = new SingleLiveEvent<>();
     private SingleLiveEvent<Boolean> tokenRequestResult = new SingleLiveEvent<>();
 
     private SingleLiveEvent<Boolean> verifyResult = new SingleLiveEvent<>();
     private SingleLiveEvent<Boolean> resendResult = new SingleLiveEvent<>();
-    private SingleLiveEvent<Boolean> loginResult = new SingleLiveEvent<>();
+    private SingleLiveEvent<Boolean> forgotPasswordResult = new SingleLiveEvent<>();
     private SingleLiveEvent<String> message = new SingleLiveEvent<>();
     private MutableLiveData<LoginState> loginState;
     private UserRepository repository;
@@ -71,7 +71,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     /**
-     * Posts to registerResult, which MobileLoginFragment treats as the login outcome.
+     * Posts to passwordLoginResult, which MobileLoginFragment observes.
      */
     public void loginWithPassword(String username, String password) {
         User u = new User(username, password);
@@ -84,13 +84,13 @@ public class LoginViewModel extends ViewModel {
                 // follows.
                 result.setVerified(true);
                 repository.cacheUser(result);
-                registerResult.setValue(true);
+                passwordLoginResult.setValue(true);
                 loginState.setValue(LoginState.SUCCESSFUL);
             }
 
             @Override
             public void onFailure(String error) {
-                registerResult.setValue(false);
+                passwordLoginResult.setValue(false);
                 loginState.setValue(LoginState.FAILED);
                 postMessage(error);
             }
@@ -166,20 +166,20 @@ public class LoginViewModel extends ViewModel {
         repository.forgotPassword(username, new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                loginResult.setValue(true);
+                forgotPasswordResult.setValue(true);
                 message.setValue(result);
             }
 
             @Override
             public void onFailure(String error) {
-                loginResult.setValue(false);
+                forgotPasswordResult.setValue(false);
                 message.setValue(error);
             }
         });
     }
 
-    public SingleLiveEvent<Boolean> getLoginResult() {
-        return loginResult;
+    public SingleLiveEvent<Boolean> getForgotPasswordResult() {
+        return forgotPasswordResult;
     }
 
     public LiveData<User> getUserLiveData() {
@@ -194,8 +194,8 @@ public class LoginViewModel extends ViewModel {
         return user.getMobile();
     }
 
-    public SingleLiveEvent<Boolean> getRegisterResult() {
-        return registerResult;
+    public SingleLiveEvent<Boolean> getPasswordLoginResult() {
+        return passwordLoginResult;
     }
 
     public SingleLiveEvent<Boolean> getTokenRequestResult() {

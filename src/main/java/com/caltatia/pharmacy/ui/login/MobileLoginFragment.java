@@ -48,13 +48,10 @@ public class MobileLoginFragment extends Fragment {
 
         binding.loginButton.setOnClickListener(this::onLoginClick);
 
-        // The register result carries the password-login outcome; loginWithPassword posts to
-        // registerResult.
-        viewModel.getRegisterResult().observe(getViewLifecycleOwner(), this::onLoginResult);
+        viewModel.getPasswordLoginResult().observe(getViewLifecycleOwner(), this::onLoginResult);
         viewModel.getResendResult().observe(getViewLifecycleOwner(), this::onTokenRequestResult);
-        // The login result carries the forgot-password outcome; only the loading state is cleared
-        // here.
-        viewModel.getLoginResult().observe(getViewLifecycleOwner(), this::onRequestFinished);
+        // Only the loading state is cleared on the forgot-password outcome.
+        viewModel.getForgotPasswordResult().observe(getViewLifecycleOwner(), this::onRequestFinished);
         binding.requestAuthButton.setOnClickListener(this::onResendClick);
         binding.forgotPasswordButton.setOnClickListener(this::onRequestCodeClick);
 
