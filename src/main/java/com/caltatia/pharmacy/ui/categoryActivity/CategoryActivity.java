@@ -46,7 +46,7 @@ public class CategoryActivity extends BaseActivity
 
   private static final String TAG = CategoryActivity.class.getSimpleName();
 
-  private CategoryViewModel viewModel2;
+  private CategoryViewModel viewModel;
   private CategoryAdapter adapter;
   private LayerDrawable cartIcon;
   private View emptyView;
@@ -121,13 +121,13 @@ public class CategoryActivity extends BaseActivity
   @Override
   public void onQuantityChanged(int position, int current, int quantity) {
     // Only the position and product id are forwarded; the quantity argument is ignored.
-    viewModel2.decreaseItem(position, current);
+    viewModel.decreaseItem(position, current);
   }
 
   @Override
   public void onProductSelected(Product item, ProductOption pvi, int quantity) {
     // The quantity argument is ignored here.
-    viewModel2.addToCart(item, pvi);
+    viewModel.addToCart(item, pvi);
   }
 
   /**
@@ -176,13 +176,13 @@ public class CategoryActivity extends BaseActivity
     RecyclerView rv = findViewById(R.id.container_rv);
     emptyView = findViewById(R.id.no_data);
 
-    viewModel2 = obtainViewModel(this);
+    viewModel = obtainViewModel(this);
 
     adapter = new CategoryAdapter(this);
     rv.setAdapter(adapter);
 
     // Observation is tied to this activity's lifecycle, so updates stop once it is destroyed.
-    viewModel2.getCategories().observe(this, list -> updateCategories(list));
+    viewModel.getCategories().observe(this, list -> updateCategories(list));
   }
 
   @Override
@@ -192,7 +192,7 @@ public class CategoryActivity extends BaseActivity
     MenuItem cartItem = menu.findItem(R.id.cart_item);
     cartIcon = (LayerDrawable) cartItem.getIcon();
     // Registered each time the menu is created, with the activity as lifecycle owner.
-    viewModel2.getCartItemCount().observe(this, this::updateCartBadge);
+    viewModel.getCartItemCount().observe(this, this::updateCartBadge);
 
     // Associate searchable configuration with the SearchView
     SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
