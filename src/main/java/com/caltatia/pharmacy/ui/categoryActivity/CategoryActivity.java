@@ -107,9 +107,9 @@ public class CategoryActivity extends BaseActivity
     adapter.submitList(simpleNodes);
   }
 
-  private void openProductList(int current) {
+  private void openProductList(int categoryId) {
     Intent intent = new Intent(CategoryActivity.this, ProductListActivity.class);
-    intent.putExtra("parent-id", current);
+    intent.putExtra("parent-id", categoryId);
     startActivity(intent);
   }
 
@@ -119,15 +119,15 @@ public class CategoryActivity extends BaseActivity
   }
 
   @Override
-  public void onQuantityChanged(int position, int current, int quantity) {
-    // Only the position and product id are forwarded; the quantity argument is ignored.
-    viewModel.decreaseItem(position, current);
+  public void onQuantityChanged(int productId, int quantity, int position) {
+    // Only the product id and quantity are forwarded; the position argument is ignored.
+    viewModel.decreaseItem(productId, quantity);
   }
 
   @Override
-  public void onProductSelected(Product item, ProductOption pvi, int quantity) {
-    // The quantity argument is ignored here.
-    viewModel.addToCart(item, pvi);
+  public void onProductSelected(Product product, ProductOption option, int position) {
+    // The position argument is ignored here.
+    viewModel.addToCart(product, option);
   }
 
   /**
@@ -156,13 +156,13 @@ public class CategoryActivity extends BaseActivity
   }
 
   @Override
-  public void onItemSelected(int current) {
-    openProductList(current);
+  public void onItemSelected(int categoryId) {
+    openProductList(categoryId);
   }
 
   @Override
-  public void onTagSelected(String option, int rating) {
-    Intent i = ProductDetailActivity.newIntent(CategoryActivity.this, option);
+  public void onTagSelected(String code, int position) {
+    Intent i = ProductDetailActivity.newIntent(CategoryActivity.this, code);
     startActivity(i);
   }
 

@@ -30,9 +30,9 @@ public class CategoryViewModel extends ViewModel {
     repository.reloadCategories(false);
   }
 
-  public void addToCart(Product item, ProductOption pvi) {
+  public void addToCart(Product item, ProductOption option) {
     // Each add uses quantity 1.
-    CartItem cartItem = new CartItem(item, pvi, 1);
+    CartItem cartItem = new CartItem(item, option, 1);
 
     repository.addToCart(cartItem);
   }
@@ -42,10 +42,10 @@ public class CategoryViewModel extends ViewModel {
   }
 
   /**
-   * Parameter order is position then product id, matching the activity's call.
+   * Parameter order is product id then quantity, matching the activity's call.
    */
-  public void decreaseItem(int id, int ProductId) {
-    repository.decreaseItem(id, ProductId);
+  public void decreaseItem(int productId, int quantity) {
+    repository.decreaseItem(productId, quantity);
   }
 
   LiveData<Integer> getCartItemCount() {
