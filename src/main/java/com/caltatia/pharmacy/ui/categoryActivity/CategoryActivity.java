@@ -70,11 +70,11 @@ public class CategoryActivity extends BaseActivity
     return subCategories;
   }
 
-  private void updateCategories(List list) {
+  private void updateCategories(List<Category> list) {
     // An empty or null list only shows the empty view; the adapter keeps whatever it last
     // displayed.
     if (list != null && !list.isEmpty()) {
-      submitCategories((List<Category>) list);
+      submitCategories(list);
       emptyView.setVisibility(View.GONE);
     } else {
       emptyView.setVisibility(View.VISIBLE);
