@@ -1,14 +1,14 @@
 package com.caltatia.pharmacy.ui.address;
 
 /**
- * Callbacks from a cart row, each keyed by the adapter position of the item acted on.
+ * Callbacks from a cart row, each keyed by the id of the cart item acted on.
  */
 public interface CartItemListener {
-    void onQuantityIncreased(int position);
+    void onQuantityIncreased(int id);
 
-    void onQuantityDecreased(int position);
+    void onQuantityDecreased(int id);
 
-    void onSelectionChanged(int position, boolean main, boolean selected);
+    void onSelectionChanged(int id, boolean moreAvailable, boolean passSoldInd);
 
-    void remove(int position);
+    void remove(int id);
 }

@@ -1,9 +1,9 @@
 package com.caltatia.pharmacy.ui.address;
 
 /**
- * Reports which list position the user picked.
+ * Reports the id of the item the user picked.
  */
 public interface PositionListener {
-    void onItemSelected(int position);
+    void onItemSelected(int id);
 
 }
