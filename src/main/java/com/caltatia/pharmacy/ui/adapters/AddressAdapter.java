@@ -135,22 +135,22 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
 
 
         @Override
-        public boolean areContentsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
-            Address newProduct = newList.get(newClaimItemPosition);
-            Address oldProduct = oldList.get(oldClaimItemPosition);
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            Address newAddress = newList.get(newItemPosition);
+            Address oldAddress = oldList.get(oldItemPosition);
 
             // Contents count as the same when the row would show the same street, postal code, city
             // and state.
-            return Objects.equals(oldProduct.getAddress(), newProduct.getAddress()) && oldProduct.getPostalCode().equals(newProduct.getPostalCode())
-                    && Objects.equals(oldProduct.getCity(), newProduct.getCity()) && Objects.equals(oldProduct.getState(), newProduct.getState());
+            return Objects.equals(oldAddress.getAddress(), newAddress.getAddress()) && oldAddress.getPostalCode().equals(newAddress.getPostalCode())
+                    && Objects.equals(oldAddress.getCity(), newAddress.getCity()) && Objects.equals(oldAddress.getState(), newAddress.getState());
         }
 
         @Override
-        public boolean areItemsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
-            Address newProduct = newList.get(newClaimItemPosition);
-            Address oldProduct = oldList.get(oldClaimItemPosition);
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            Address newAddress = newList.get(newItemPosition);
+            Address oldAddress = oldList.get(oldItemPosition);
 
-            return oldProduct.getId().equals(newProduct.getId());
+            return oldAddress.getId().equals(newAddress.getId());
         }
 
 

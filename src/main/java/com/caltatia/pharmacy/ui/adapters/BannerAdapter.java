@@ -215,9 +215,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         private final List<? extends ItemSummary> oldList;
         private final List<? extends ItemSummary> newList;
 
-        BannerDiffCallback(List<? extends ItemSummary> oldComments, List<? extends ItemSummary> newComments) {
-            this.oldList = oldComments;
-            this.newList = newComments;
+        BannerDiffCallback(List<? extends ItemSummary> oldItems, List<? extends ItemSummary> newItems) {
+            this.oldList = oldItems;
+            this.newList = newItems;
         }
 
         @Override
@@ -232,20 +232,20 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
 
         @Override
-        public boolean areContentsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
-            ItemSummary newProduct = newList.get(newClaimItemPosition);
-            ItemSummary oldProduct = oldList.get(oldClaimItemPosition);
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            ItemSummary newItem = newList.get(newItemPosition);
+            ItemSummary oldItem = oldList.get(oldItemPosition);
 
             // Contents are compared by title only; titles must be non-null.
-            return oldProduct.getTitle().equals(newProduct.getTitle());
+            return oldItem.getTitle().equals(newItem.getTitle());
         }
 
         @Override
-        public boolean areItemsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
-            ItemSummary newProduct = newList.get(newClaimItemPosition);
-            ItemSummary oldProduct = oldList.get(oldClaimItemPosition);
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            ItemSummary newItem = newList.get(newItemPosition);
+            ItemSummary oldItem = oldList.get(oldItemPosition);
 
-            return oldProduct.getId().equals(newProduct.getId());
+            return oldItem.getId().equals(newItem.getId());
         }
 
 

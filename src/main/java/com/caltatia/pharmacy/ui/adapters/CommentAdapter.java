@@ -98,21 +98,21 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
 
         @Override
-        public boolean areContentsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
-            Comment newProduct = newList.get(newClaimItemPosition);
-            Comment oldProduct = oldList.get(oldClaimItemPosition);
+        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+            Comment newComment = newList.get(newItemPosition);
+            Comment oldComment = oldList.get(oldItemPosition);
 
             // Content is equal when the id and text match; other fields changing do not redraw the
             // row.
-            return oldProduct.getId().equals(newProduct.getId()) && oldProduct.getContent().equals(newProduct.getContent());
+            return oldComment.getId().equals(newComment.getId()) && oldComment.getContent().equals(newComment.getContent());
         }
 
         @Override
-        public boolean areItemsTheSame(int oldClaimItemPosition, int newClaimItemPosition) {
-            Comment newProduct = newList.get(newClaimItemPosition);
-            Comment oldProduct = oldList.get(oldClaimItemPosition);
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+            Comment newComment = newList.get(newItemPosition);
+            Comment oldComment = oldList.get(oldItemPosition);
 
-            return oldProduct.getId().equals(newProduct.getId());
+            return oldComment.getId().equals(newComment.getId());
         }
 
 
