@@ -234,7 +234,7 @@ public class BindingAdapters {
 
         // Only products of type "simple" get quantity controls; the others keep their price text
         // only.
-        if (product.getType().equals("simple")) {
+        if (product.getType().equals(Product.TYPE_SIMPLE)) {
 
             // A null position is passed to the listener as 0.
             minusButton.setOnClickListener(v -> listener.onQuantityChanged(product.getId(), 0, position == null ? 0 : position));
