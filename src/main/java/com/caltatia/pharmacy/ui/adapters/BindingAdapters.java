@@ -43,30 +43,30 @@ public class BindingAdapters {
 
 
     @BindingAdapter(value = {"app:url", "app:placeholder", "app:crossfade"}, requireAll = false)
-    public static void loadImage(ImageView view, String field, Drawable placeholder, boolean crossFade) {
+    public static void loadImage(ImageView view, String url, Drawable placeholder, boolean crossFade) {
         // Blank or null URLs load nothing and show the placeholder, so a reused view drops its
         // last image.
-        if (field != null && !field.trim().isEmpty()) {
+        if (url != null && !url.trim().isEmpty()) {
             if (placeholder != null) {
                 // Loads are scheduled through RunOnceScheduler keyed by the URL's hash; the second
                 // action sets the default image icon.
                 RunOnceScheduler.getInstance().runOnceAfter(() -> {
                     if (view != null) {
-                        RequestCreator request = Picasso.get().load(field);
+                        RequestCreator request = Picasso.get().load(url);
                         request.error(placeholder);
                         request.into(view);
                     }
-                }, field.hashCode(), () -> {
+                }, url.hashCode(), () -> {
                     if (view != null)
                         view.setImageDrawable(view.getResources().getDrawable(R.drawable.ic_image_black_24dp));
                 });
             } else
                 RunOnceScheduler.getInstance().runOnceAfter(() -> {
                     if (view != null) {
-                        Picasso.get().load(field).into(view);
+                        Picasso.get().load(url).into(view);
                     }
 
-                }, field.hashCode(), () -> {
+                }, url.hashCode(), () -> {
                     if (view != null)
                         view.setImageDrawable(view.getResources().getDrawable(R.drawable.ic_image_black_24dp));
                 });
@@ -141,8 +141,8 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("plainText")
-    public static void setPlainText(TextView textView, String field) {
-        textView.setText(field);
+    public static void setPlainText(TextView textView, String text) {
+        textView.setText(text);
     }
 
     @BindingAdapter("dialNumber")
