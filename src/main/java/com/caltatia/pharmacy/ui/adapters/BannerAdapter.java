@@ -97,10 +97,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
     @NonNull
     @Override
-    public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int vt) {
+    public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Any type other than 2, 3 or 4 falls back to the image banner.
-        switch (vt) {
+        switch (viewType) {
             case 2:
                 return new TitleViewHolder(ItemRoundCornerFixWidthSmallBinding.inflate(inflater, parent, false));
             case 4:

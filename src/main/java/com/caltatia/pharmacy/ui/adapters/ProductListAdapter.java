@@ -172,9 +172,9 @@ public class ProductListAdapter extends PagedListAdapter<Product, ProductListAda
 
     private final ProductLargeItemBinding binding;
 
-    ProductGridViewHolder(ProductLargeItemBinding view) {
-      super(view.getRoot());
-      this.binding = view;
+    ProductGridViewHolder(ProductLargeItemBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
       this.binding.setListener(clickListener);
     }
 
