@@ -374,8 +374,8 @@ public class CheckoutViewModel extends ViewModel {
         this.payableTotal = payableTotal;
     }
 
-    public void setOrderOptions(Integer deliveryWeight, Integer codStatus) {
-        this.deliveryId = deliveryWeight;
+    public void setOrderOptions(Integer deliveryId, Integer codStatus) {
+        this.deliveryId = deliveryId;
         this.codStatus = codStatus;
     }
 
@@ -409,13 +409,13 @@ public class CheckoutViewModel extends ViewModel {
      * Sums item weights from the cart set by setCartItems, so that call must come first; cartTotal
      * is sent as-is.
      */
-    public void fetchShippingCost(String defaultCity, Integer deliveryId) {
+    public void fetchShippingCost(String cityId, Integer deliveryId) {
         Integer totalWeight = 0;
         for (CartItem cartItem:cartItems) {
             totalWeight += cartItem.getItemWeight();
         }
         shippingStatus.setValue(LoadingStatus.PROCESSING);
-        ShippingCostData shippingCostData = new ShippingCostData(totalWeight, defaultCity, deliveryId, cartTotal);
+        ShippingCostData shippingCostData = new ShippingCostData(totalWeight, cityId, deliveryId, cartTotal);
         repository.getShippingCost(shippingCostData, new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
