@@ -18,7 +18,6 @@ import com.google.android.material.chip.ChipGroup;
 import com.caltatia.pharmacy.data.database.product.ProductVariation;
 import com.caltatia.pharmacy.databinding.VariationsContainerBinding;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,7 +37,6 @@ public class VariationContainer extends FrameLayout {
 
     public VariationContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new HashSet<>();
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = VariationsContainerBinding.inflate(inflater, this, true);
         initListeners();

@@ -2,7 +2,6 @@ package com.caltatia.pharmacy.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -18,10 +17,8 @@ public class VariationContainerLight extends FrameLayout {
 
     public VariationContainerLight(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new SparseArray<>();
-        VariationsContainerLightBinding binding;
         LayoutInflater inflater = LayoutInflater.from(context);
         // Passing true attaches the inflated views directly to this FrameLayout.
-        binding = VariationsContainerLightBinding.inflate(inflater, this, true);
+        VariationsContainerLightBinding.inflate(inflater, this, true);
     }
 }

@@ -183,7 +183,6 @@ public class CheckoutViewModel extends ViewModel {
     }
 
     public CheckoutViewModel(DataRepository repository, UserRepository accountRepository) {
-        new SingleLiveEvent<>();
         cartStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         addressStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         availabilityStatus = new MutableLiveData<>(LoadingStatus.IDLE);
