@@ -32,7 +32,7 @@ public class VariationContainer extends FrameLayout {
     private boolean skipChecks = false;
     private List<ProductVariation> variations;
     private final VariationsContainerBinding binding;
-    private SparseArray<Set<String>> tagsByPosition = new SparseArray<>();
+    private SparseArray<Set<String>> tagsByVariationId = new SparseArray<>();
     private Map<String, ChipGroup> chipGroups;
 
     public VariationContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -66,10 +66,10 @@ public class VariationContainer extends FrameLayout {
         if (variations == null || position >= variations.size()) return;
         ProductVariation variation = variations.get(position);
         if (!skipChecks) {
-            Integer firstKey = variation.getId();
+            Integer variationId = variation.getId();
             // The lookup is keyed by the variation id, not by the slider position, so
-            // tagsByPosition must hold an entry for each variation id.
-            for (String tag : tagsByPosition.get(firstKey)) {
+            // tagsByVariationId must hold an entry for each variation id.
+            for (String tag : tagsByVariationId.get(variationId)) {
                 for (ChipGroup chipGroup : chipGroups.values()) {
                     HorizontalScrollView scrollView = (HorizontalScrollView) chipGroup.getParent();
                     Chip chip = chipGroup.findViewWithTag(tag);
