@@ -18,6 +18,6 @@ public class StringEvent extends SingleLiveEvent<String> {
   }
 
   public interface StringObserver {
-    void onChanged(String newInteger);
+    void onChanged(String newString);
   }
 }
