@@ -46,7 +46,7 @@ public class CategoryActivity extends BaseActivity
 
   private static final String TAG = CategoryActivity.class.getSimpleName();
 
-  private CategoryViewModel viewModel2;
+  private CategoryViewModel viewModel;
   private CategoryAdapter adapter;
   private LayerDrawable cartIcon;
   private View emptyView;
@@ -70,11 +70,11 @@ public class CategoryActivity extends BaseActivity
     return subCategories;
   }
 
-  private void updateCategories(List list) {
+  private void updateCategories(List<Category> list) {
     // An empty or null list only shows the empty view; the adapter keeps whatever it last
     // displayed.
     if (list != null && !list.isEmpty()) {
-      submitCategories((List<Category>) list);
+      submitCategories(list);
       emptyView.setVisibility(View.GONE);
     } else {
       emptyView.setVisibility(View.VISIBLE);
@@ -107,9 +107,9 @@ public class CategoryActivity extends BaseActivity
     adapter.submitList(simpleNodes);
   }
 
-  private void openProductList(int current) {
+  private void openProductList(int categoryId) {
     Intent intent = new Intent(CategoryActivity.this, ProductListActivity.class);
-    intent.putExtra("parent-id", current);
+    intent.putExtra("parent-id", categoryId);
     startActivity(intent);
   }
 
@@ -119,15 +119,15 @@ public class CategoryActivity extends BaseActivity
   }
 
   @Override
-  public void onQuantityChanged(int position, int current, int quantity) {
-    // Only the position and product id are forwarded; the quantity argument is ignored.
-    viewModel2.decreaseItem(position, current);
+  public void onQuantityChanged(int productId, int quantity, int position) {
+    // Only the product id and quantity are forwarded; the position argument is ignored.
+    viewModel.decreaseItem(productId, quantity);
   }
 
   @Override
-  public void onProductSelected(Product item, ProductOption pvi, int quantity) {
-    // The quantity argument is ignored here.
-    viewModel2.addToCart(item, pvi);
+  public void onProductSelected(Product product, ProductOption option, int position) {
+    // The position argument is ignored here.
+    viewModel.addToCart(product, option);
   }
 
   /**
@@ -156,13 +156,13 @@ public class CategoryActivity extends BaseActivity
   }
 
   @Override
-  public void onItemSelected(int current) {
-    openProductList(current);
+  public void onItemSelected(int categoryId) {
+    openProductList(categoryId);
   }
 
   @Override
-  public void onTagSelected(String option, int rating) {
-    Intent i = ProductDetailActivity.newIntent(CategoryActivity.this, option);
+  public void onTagSelected(String code, int position) {
+    Intent i = ProductDetailActivity.newIntent(CategoryActivity.this, code);
     startActivity(i);
   }
 
@@ -176,13 +176,13 @@ public class CategoryActivity extends BaseActivity
     RecyclerView rv = findViewById(R.id.container_rv);
     emptyView = findViewById(R.id.no_data);
 
-    viewModel2 = obtainViewModel(this);
+    viewModel = obtainViewModel(this);
 
     adapter = new CategoryAdapter(this);
     rv.setAdapter(adapter);
 
     // Observation is tied to this activity's lifecycle, so updates stop once it is destroyed.
-    viewModel2.getCategories().observe(this, list -> updateCategories(list));
+    viewModel.getCategories().observe(this, list -> updateCategories(list));
   }
 
   @Override
@@ -192,7 +192,7 @@ public class CategoryActivity extends BaseActivity
     MenuItem cartItem = menu.findItem(R.id.cart_item);
     cartIcon = (LayerDrawable) cartItem.getIcon();
     // Registered each time the menu is created, with the activity as lifecycle owner.
-    viewModel2.getCartItemCount().observe(this, this::updateCartBadge);
+    viewModel.getCartItemCount().observe(this, this::updateCartBadge);
 
     // Associate searchable configuration with the SearchView
     SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
