@@ -152,7 +152,7 @@ public class ProfileFragment extends Fragment implements AddressListener {
     }
 
     @Override
-    public void onItemClicked(int addressId, String addressText) {
+    public void onItemClicked(int addressId, String cityId) {
 
     }
 
