@@ -10,8 +10,8 @@ public interface ProductActionListener {
 
   void onProductSelected(Product product, ProductOption productOption, int position);
 
-  void onTagSelected(String id, int position);
+  void onTagSelected(String code, int position);
 
-  void onQuantityChanged(int productID, int quantity, int cartID);
+  void onQuantityChanged(int productId, int quantity, int position);
 
 }
