@@ -47,7 +47,7 @@ import com.caltatia.pharmacy.databinding.OrderItemBinding;
 import com.caltatia.pharmacy.databinding.ProductBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailReviewBindingImpl;
-import com.caltatia.pharmacy.databinding.ProductItemBinding2;
+import com.caltatia.pharmacy.databinding.ProductItemBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductItemMediumBindingImpl;
 import com.caltatia.pharmacy.databinding.RecyclerFrameBinding;
 import com.caltatia.pharmacy.databinding.RecyclerSectionBindingImpl;
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/product_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item is invalid. Received: " + tag);
         }
-        return new ProductItemBinding2(component, view);
+        return new ProductItemBindingImpl(component, view);
       }
       // The pairing is again by id: product_item_large builds ProductItemMediumBindingImpl, and
       // product_item_medium (43) builds CartItemBindingImpl2. Keep each class with its id when

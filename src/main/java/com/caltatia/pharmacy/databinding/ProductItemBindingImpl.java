@@ -12,7 +12,7 @@ import com.appliphile.pharmacy.daneshdaroo.R;
  * Binds a Product to a list card, also holding a click callback that forwards the product code to
  * the variation listener.
  */
-public class ProductItemBinding2 extends ProductItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
+public class ProductItemBindingImpl extends ProductItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,10 +35,10 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must match the parent constructor's parameter order; slot
         // indexes are not in sequence.
         super(bindingComponent, root, 0
