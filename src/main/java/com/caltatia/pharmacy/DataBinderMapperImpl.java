@@ -48,7 +48,7 @@ import com.caltatia.pharmacy.databinding.ProductBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailReviewBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductItemBindingImpl;
-import com.caltatia.pharmacy.databinding.ProductItemMediumBindingImpl;
+import com.caltatia.pharmacy.databinding.ProductLargeItemBindingImpl;
 import com.caltatia.pharmacy.databinding.RecyclerFrameBinding;
 import com.caltatia.pharmacy.databinding.RecyclerSectionBindingImpl;
 import com.caltatia.pharmacy.databinding.ReferralBinding;
@@ -386,14 +386,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new ProductItemBindingImpl(component, view);
       }
-      // The pairing is again by id: product_item_large builds ProductItemMediumBindingImpl, and
+      // The pairing is again by id: product_item_large builds ProductLargeItemBindingImpl, and
       // product_item_medium (43) builds CartItemBindingImpl2. Keep each class with its id when
       // reordering.
       case  42:  {
         if (!"layout/product_item_large_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item_large is invalid. Received: " + tag);
         }
-        return new ProductItemMediumBindingImpl(component, view);
+        return new ProductLargeItemBindingImpl(component, view);
       }
       case  43:  {
         if (!"layout/product_item_medium_0".equals(tag)) {

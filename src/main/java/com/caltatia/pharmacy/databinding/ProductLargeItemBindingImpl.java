@@ -12,10 +12,10 @@ import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.data.model.Product;
 
 /**
- * Despite its name, this implements the large product item binding; a click on the image frame
- * reports the product code.
+ * Implements the large product item binding; a click on the image frame reports the product
+ * code.
  */
-public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
+public class ProductLargeItemBindingImpl extends ProductLargeItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implem
     @Nullable
     private final android.view.View.OnClickListener mCallback35;
 
-    public ProductItemMediumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductLargeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: 0 to 10 are bound views, 11 to 16 are found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ProductItemMediumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductLargeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
