@@ -15,7 +15,6 @@ import com.caltatia.pharmacy.databinding.BannerItemBindingImpl;
 import com.caltatia.pharmacy.databinding.BrandItemBinding;
 import com.caltatia.pharmacy.databinding.CartFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.CartItemBindingImpl;
-import com.caltatia.pharmacy.databinding.CartItemBindingImpl2;
 import com.caltatia.pharmacy.databinding.CategoryCardBinding;
 import com.caltatia.pharmacy.databinding.CategoryFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl;
@@ -48,6 +47,7 @@ import com.caltatia.pharmacy.databinding.ProductBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailReviewBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductItemBindingImpl;
+import com.caltatia.pharmacy.databinding.ProductItemMediumBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductLargeItemBindingImpl;
 import com.caltatia.pharmacy.databinding.RecyclerFrameBinding;
 import com.caltatia.pharmacy.databinding.RecyclerSectionBindingImpl;
@@ -387,8 +387,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ProductItemBindingImpl(component, view);
       }
       // The pairing is again by id: product_item_large builds ProductLargeItemBindingImpl, and
-      // product_item_medium (43) builds CartItemBindingImpl2. Keep each class with its id when
-      // reordering.
+      // product_item_medium (43) builds ProductItemMediumBindingImpl. Keep each class with its id
+      // when reordering.
       case  42:  {
         if (!"layout/product_item_large_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item_large is invalid. Received: " + tag);
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/product_item_medium_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item_medium is invalid. Received: " + tag);
         }
-        return new CartItemBindingImpl2(component, view);
+        return new ProductItemMediumBindingImpl(component, view);
       }
       case  44:  {
         if (!"layout/product_item_small_0".equals(tag)) {

@@ -27,7 +27,7 @@ import com.caltatia.pharmacy.ui.ProductActionListener;
  * Binds the medium product card: product fields drive visibility, image, rating and text, and the
  * add button forwards clicks to the listener through a position callback.
  */
-public class CartItemBindingImpl2 extends ProductItemMediumBinding implements PositionClickListener.OnPositionClickListener {
+public class ProductItemMediumBindingImpl extends ProductItemMediumBinding implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,12 +63,12 @@ public class CartItemBindingImpl2 extends ProductItemMediumBinding implements Po
      */
     private long mDirtyFlags = -1L;
 
-    public CartItemBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductItemMediumBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array, slots 0 through 16; adding a view to the layout
         // means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private CartItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductItemMediumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
