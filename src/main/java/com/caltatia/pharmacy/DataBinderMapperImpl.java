@@ -18,8 +18,8 @@ import com.caltatia.pharmacy.databinding.CartItemBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryCardBinding;
 import com.caltatia.pharmacy.databinding.CategoryFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl;
-import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl2;
 import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl3;
+import com.caltatia.pharmacy.databinding.CategoryItemSqBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutAddressBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutItemBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutPaymentBindingImpl;
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/category_item_sq_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for category_item_sq is invalid. Received: " + tag);
         }
-        return new CategoryItemBindingImpl2(component, view);
+        return new CategoryItemSqBindingImpl(component, view);
       }
       case  10:  {
         if (!"layout/category_product_show_more_0".equals(tag)) {

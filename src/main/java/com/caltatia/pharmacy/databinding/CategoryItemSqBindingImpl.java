@@ -22,7 +22,7 @@ import com.caltatia.pharmacy.ui.address.PositionListener;
  * Binds a category tile: image and title from the category, and a click on the root reports the
  * category id.
  */
-public class CategoryItemBindingImpl2 extends CategoryItemBinding2 implements PositionClickListener.OnPositionClickListener {
+public class CategoryItemSqBindingImpl extends CategoryItemSqBinding implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class CategoryItemBindingImpl2 extends CategoryItemBinding2 implements Po
     private final View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
 
-    public CategoryItemBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CategoryItemSqBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, the image and the title; no ids are mapped, since every view is bound
         // by position.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryItemSqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.root = (FrameLayout) bindings[0];

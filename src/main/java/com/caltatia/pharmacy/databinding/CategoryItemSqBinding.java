@@ -11,8 +11,8 @@ import com.caltatia.pharmacy.ui.address.PositionListener;
  * Base for category list items; the generated subclass reads these variables when binding and
  * clicking.
  */
-public abstract class CategoryItemBinding2 extends ViewDataBinding {
-    protected CategoryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class CategoryItemSqBinding extends ViewDataBinding {
+    protected CategoryItemSqBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
