@@ -18,8 +18,8 @@ import com.caltatia.pharmacy.databinding.CartItemBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryCardBinding;
 import com.caltatia.pharmacy.databinding.CategoryFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl;
-import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl3;
 import com.caltatia.pharmacy.databinding.CategoryItemSqBindingImpl;
+import com.caltatia.pharmacy.databinding.CategoryProductShowMoreBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutAddressBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutItemBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutPaymentBindingImpl;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/category_product_show_more_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for category_product_show_more is invalid. Received: " + tag);
         }
-        return new CategoryItemBindingImpl3(component, view);
+        return new CategoryProductShowMoreBindingImpl(component, view);
       }
       case  11:  {
         if (!"layout/category_product_title_0".equals(tag)) {

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.pharmacy.ui.categoryActivity.QuantityListener;
 
 /**
- * Holds the variables shared by category item bindings: a quantity listener and a category id.
+ * Holds the variables of the show-more card: a quantity listener and a category id.
  */
-public abstract class CategoryItemBinding3 extends ViewDataBinding {
+public abstract class CategoryProductShowMoreBinding extends ViewDataBinding {
 
     protected QuantityListener mCategoryListener;
 
     protected Integer mCategoryId;
 
-    protected CategoryItemBinding3(Object component, View root, int localFieldId) {
+    protected CategoryProductShowMoreBinding(Object component, View root, int localFieldId) {
         super(component, root, localFieldId);
     }
 }

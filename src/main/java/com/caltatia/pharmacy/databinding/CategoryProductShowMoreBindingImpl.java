@@ -12,7 +12,7 @@ import com.caltatia.pharmacy.ui.categoryActivity.QuantityListener;
 /**
  * Binding for a category card whose only job is to forward clicks to the category listener.
  */
-public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements PositionClickListener.OnPositionClickListener {
+public class CategoryProductShowMoreBindingImpl extends CategoryProductShowMoreBinding implements PositionClickListener.OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements Po
         sViewsWithIds = null;
     }
 
-    public CategoryItemBindingImpl3(androidx.databinding.DataBindingComponent component, View root) {
+    public CategoryProductShowMoreBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         // The layout has only one bound view, the root card, and no extra id map.
         this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
@@ -88,7 +88,7 @@ public class CategoryItemBindingImpl3 extends CategoryItemBinding3 implements Po
         }
     }
 
-    private CategoryItemBindingImpl3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private CategoryProductShowMoreBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
