@@ -32,6 +32,7 @@ import com.caltatia.pharmacy.databinding.FragmentLoginTokenBindingImpl;
 import com.caltatia.pharmacy.databinding.FragmentOrdersBindingImpl;
 import com.caltatia.pharmacy.databinding.FragmentProfileBindingImpl;
 import com.caltatia.pharmacy.databinding.HomeFragmentBindingImpl;
+import com.caltatia.pharmacy.databinding.InvalidCartItemsBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemOrderBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemProductBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemTextBindingImpl;
@@ -40,7 +41,6 @@ import com.caltatia.pharmacy.databinding.LoadingBindingImpl;
 import com.caltatia.pharmacy.databinding.LoginMobileBindingImpl;
 import com.caltatia.pharmacy.databinding.MainActivityBindingImpl;
 import com.caltatia.pharmacy.databinding.MainCategoryItemBindingImpl;
-import com.caltatia.pharmacy.databinding.OnboardingBinding;
 import com.caltatia.pharmacy.databinding.OrderDetailBinding;
 import com.caltatia.pharmacy.databinding.OrderItemBinding;
 import com.caltatia.pharmacy.databinding.ProductBindingImpl;
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_invalid_cart_items_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_invalid_cart_items is invalid. Received: " + tag);
         }
-        return new OnboardingBinding(component, view);
+        return new InvalidCartItemsBindingImpl(component, view);
       }
       case  17:  {
         if (!"layout/fragment_category_0".equals(tag)) {

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Layout with no bindable variables: the root container and the got_it button are only looked up
  * by id, so nothing is ever written to the views.
  */
-public class OnboardingBinding extends InvalidCartItemsBinding  {
+public class InvalidCartItemsBindingImpl extends InvalidCartItemsBinding  {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 
 	private static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public class OnboardingBinding extends InvalidCartItemsBinding  {
 
 	private long mDirtyFlags = -1L;
 
-	public OnboardingBinding(DataBindingComponent bindingComponent, View view) {
+	public InvalidCartItemsBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// The 3 is the number of view slots: root at 0 plus the two ids mapped in sViewsWithIds.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, sViewsWithIds));
 	}
@@ -69,7 +69,7 @@ public class OnboardingBinding extends InvalidCartItemsBinding  {
         }
 	}
 
-	private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private InvalidCartItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The array order is set by sViewsWithIds: index 1 is the RecyclerView, 0 the root
 		// LinearLayout, 2 the button.
 		super(bindingComponent, root, 0
