@@ -21,7 +21,6 @@ import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryItemSqBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryProductShowMoreBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutAddressBindingImpl;
-import com.caltatia.pharmacy.databinding.CheckoutItemBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutPaymentBindingImpl;
 import com.caltatia.pharmacy.databinding.CommentItemBindingImpl;
 import com.caltatia.pharmacy.databinding.ConnectionErrorBinding;
@@ -32,6 +31,7 @@ import com.caltatia.pharmacy.databinding.FragmentLoginTokenBindingImpl;
 import com.caltatia.pharmacy.databinding.FragmentOrdersBindingImpl;
 import com.caltatia.pharmacy.databinding.FragmentProfileBindingImpl;
 import com.caltatia.pharmacy.databinding.HomeFragmentBindingImpl;
+import com.caltatia.pharmacy.databinding.InvalidCartItemBindingImpl;
 import com.caltatia.pharmacy.databinding.InvalidCartItemsBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemOrderBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemProductBindingImpl;
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_invalid_cart_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_invalid_cart is invalid. Received: " + tag);
         }
-        return new CheckoutItemBindingImpl(component, view);
+        return new InvalidCartItemBindingImpl(component, view);
       }
       case  32:  {
         if (!"layout/item_main_category_0".equals(tag)) {

@@ -15,9 +15,9 @@ import com.appliphile.pharmacy.daneshdaroo.R;
 import com.caltatia.pharmacy.ui.checkoutActivity.CartItemValidity;
 
 /**
- * Although named for the checkout item, this implements the invalid cart item binding.
+ * Binds an invalid cart item row from its CartItemValidity presenter.
  */
-public class CheckoutItemBindingImpl extends InvalidCartItemBinding  {
+public class InvalidCartItemBindingImpl extends InvalidCartItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class CheckoutItemBindingImpl extends InvalidCartItemBinding  {
     @NonNull
     private final TextView status;
 
-    public CheckoutItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public InvalidCartItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root, the image and the status text; no include or id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CheckoutItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InvalidCartItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
