@@ -34,7 +34,6 @@ import com.caltatia.pharmacy.databinding.HomeFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.InvalidCartItemBindingImpl;
 import com.caltatia.pharmacy.databinding.InvalidCartItemsBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemOrderBindingImpl;
-import com.caltatia.pharmacy.databinding.ItemProductBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemTextBindingImpl;
 import com.caltatia.pharmacy.databinding.ListFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.LoadingBindingImpl;
@@ -48,6 +47,7 @@ import com.caltatia.pharmacy.databinding.ProductDetailBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailReviewBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductItemBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductItemMediumBindingImpl;
+import com.caltatia.pharmacy.databinding.ProductItemSmallBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductLargeItemBindingImpl;
 import com.caltatia.pharmacy.databinding.RecyclerFrameBinding;
 import com.caltatia.pharmacy.databinding.RecyclerSectionBindingImpl;
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/product_item_small_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item_small is invalid. Received: " + tag);
         }
-        return new ItemProductBindingImpl(component, view);
+        return new ProductItemSmallBindingImpl(component, view);
       }
       case  45:  {
         if (!"layout/profile_fragment_0".equals(tag)) {

@@ -22,7 +22,7 @@ import com.caltatia.pharmacy.utilities.NumberFormatter;
  * Binds the small product card: fills price, stock, rating, image and title views from a Product
  * and forwards card clicks to the handler.
  */
-public class ItemProductBindingImpl extends ProductItemSmallBinding implements PositionClickListener.OnPositionClickListener {
+public class ProductItemSmallBindingImpl extends ProductItemSmallBinding implements PositionClickListener.OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         sViewsWithIds.put(R.id.item_linear_layout, 11);
     }
 
-    public ItemProductBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+    public ProductItemSmallBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -202,7 +202,7 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         }
     }
 
-    private ItemProductBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private ProductItemSmallBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (FrameLayout) bindings[1],
                 (TextView) bindings[2],
