@@ -197,7 +197,7 @@ public class AddressItemBinding extends ItemAddressBinding implements PositionCl
         }
         int deleteVisibility = 0;
         if ((mDirtyFlags & 0x18L) != 0x0L) {
-            // A null or false flag hides the delete button; 8 is View.GONE.
+            // A null or false flag hides the delete button.
             final boolean showDelete = ViewDataBinding.safeUnbox(defaultAddress);
             if ((mDirtyFlags & 0x18L) != 0x0L) {
                 long branchFlag;
@@ -209,7 +209,7 @@ public class AddressItemBinding extends ItemAddressBinding implements PositionCl
                 mDirtyFlags |= branchFlag;
             }
             if (!showDelete) {
-                deleteVisibility = 8;
+                deleteVisibility = View.GONE;
             }
         }
         // Listeners are attached only on the full pass from invalidateAll, not on every rebind.

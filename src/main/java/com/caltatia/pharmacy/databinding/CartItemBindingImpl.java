@@ -260,8 +260,8 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
                 }
             }
 
-            // 4 is View.INVISIBLE: the fee line is hidden when the total equals the subtotal
-            feeVisibility = priceVisibility ? 4 : 0;
+            // the fee line is hidden when the total equals the subtotal
+            feeVisibility = priceVisibility ? View.INVISIBLE : View.VISIBLE;
             bulkDiscountCount = moreToGetDiscount;
             quantityString = String.valueOf(quantity);
         }

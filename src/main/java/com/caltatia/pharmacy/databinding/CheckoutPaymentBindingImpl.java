@@ -263,7 +263,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
                 dirtyFlags |= shippingMethodIsZero ? 256L : 128L;
             }
             // the discount row is hidden while the value is zero
-            shippingLayoutVisibility = shippingMethodIsZero ? 8 : 0;
+            shippingLayoutVisibility = shippingMethodIsZero ? View.GONE : View.VISIBLE;
         } else {
             formattedShippingMethod = null;
             shippingLayoutVisibility = 0;

@@ -217,9 +217,9 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements PositionCl
             orderShippingText = java.lang.String.format(shippingText.getResources().getString(R.string.currency), formattedShipping);
             orderTotalText = java.lang.String.format(totalText.getResources().getString(R.string.currency), formattedTotal);
             if (!showPayButton) {
-                // 4 is INVISIBLE, so the row keeps its layout when the button is hidden; otherwise
-                // it stays 0, VISIBLE.
-                payButtonVisibility = 4;
+                // Invisible rather than gone, so the row keeps its layout when the button is hidden;
+                // otherwise it stays visible.
+                payButtonVisibility = View.INVISIBLE;
             }
         }
         if ((0x6L & dirtyFlags) != 0) {
