@@ -214,11 +214,10 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
         String productThumbnails = null;
         String productTitle = null;
         Integer productSalesPrice = null;
-        Float productRateFloatFloat = null;
-        int booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE = 0;
-        int booleanProductsAvailableViewVISIBLEViewGONEViewINVISIBLEViewGONE = 0;
+        Float productRate = null;
+        int stockVisibility = 0;
+        int actionRowVisibility = 0;
         Integer productPrice = null;
-        boolean booleanProductsOnSaleViewVISIBLEViewGONE = false;
 
         if (
                 ((dirtyFlags & 0xfL) != 0)         ) {
@@ -232,7 +231,7 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
                     productPrice = product.getPrice();
                     productTitle = product.getTitle();
                     productsAvailable = product.isAvailable();
-                    productRateFloatFloat = product.getRate();
+                    productRate = product.getRate();
                     productSalesPrice = product.getSalesPrice();
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
@@ -250,22 +249,20 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
                 // isOnSale returns a primitive here, so this unbox leaves the value unchanged;
                 // getRate can be null, and a null rating unboxes to 0.
                 productsOnSale = ViewDataBinding.safeUnbox(productsOnSale);
-                productRateFloat = ViewDataBinding.safeUnbox(productRateFloatFloat);
-                booleanProductsOnSaleViewVISIBLEViewGONE = productsOnSale;
+                productRateFloat = ViewDataBinding.safeUnbox(productRate);
                 // stock label and icon are gone while the product is available; the action row is invisible otherwise
-                booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE = productsAvailable ? 8 : 0;
-                // 0 is VISIBLE and 4 is INVISIBLE, so the action row keeps its space even when
-                // hidden.
-                booleanProductsAvailableViewVISIBLEViewGONEViewINVISIBLEViewGONE = productsAvailable ? 0 : 4;
+                stockVisibility = productsAvailable ? View.GONE : View.VISIBLE;
+                // Invisible rather than gone, so the action row keeps its space when hidden.
+                actionRowVisibility = productsAvailable ? View.VISIBLE : View.INVISIBLE;
             }
         }
         if ((0x9L & dirtyFlags) != 0) {
 
-                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.cardContainer, booleanProductsOnSaleViewVISIBLEViewGONE);
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.cardContainer, productsOnSale);
                 com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.titleText, productPrice, productSalesPrice);
-                this.stockLabel.setVisibility(booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE);
-                this.stockIcon.setVisibility(booleanProductsAvailableViewINVISIBLEViewGONEViewINVISIBLEViewGONE);
-                this.actionRow.setVisibility(booleanProductsAvailableViewVISIBLEViewGONEViewINVISIBLEViewGONE);
+                this.stockLabel.setVisibility(stockVisibility);
+                this.stockIcon.setVisibility(stockVisibility);
+                this.actionRow.setVisibility(actionRowVisibility);
                 this.ratingBar.setRating(productRateFloat);
                 // The last argument is passed as true here and false for category images; bg_white
                 // is the placeholder.
