@@ -132,15 +132,14 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
         }
         Product product = this.product;
         String productRegularPriceString = null;
-        int productOnSaleViewVISIBLEViewGONE = 0;
         String productThumbnailsString = null;
         Integer productRegularPrice = null;
         Integer productSalePrice = null;
         String productTitleString = null;
-        int stockLayoutInvisibleInt = 0;
+        int stockLayoutVisibility = 0;
         float ratingBarProductRateFloat = 0.0f;
         boolean productOnSale = false;
-        int availableTextInt = 0;
+        int availabilityVisibility = 0;
         // Mask 5 covers the product bit and the click-listener bit, so a full rebind via invalidateAll() also
         // refreshes the product views.
         if ((dirtyFlags & 5) != 0) {
@@ -166,27 +165,24 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
                     dirtyFlags |= 32;
                 }
             }
-            productOnSaleViewVISIBLEViewGONE = safeUnbox(productOnSale) ? 1 : 0;
             int productRegularPriceInt = safeUnbox(productRegularPrice);
-            // An unavailable product sets stock layout visibility to 4, which keeps its space,
-            // rather than 8, which would remove it.
-            int productAvailableViewINVISIBLEViewGONE = productAvailable ? 0 : 4;
+            // An unavailable product makes the stock layout invisible, which keeps its space,
+            // rather than gone, which would remove it.
+            stockLayoutVisibility = productAvailable ? View.VISIBLE : View.INVISIBLE;
             // the availability text and icon are hidden while the product is available
-            availableTextInt = productAvailable ? 8 : 0;
+            availabilityVisibility = productAvailable ? View.GONE : View.VISIBLE;
             ratingBarProductRateFloat = safeUnbox(productRateFloat);
             productRegularPriceString = NumberFormatter.formatInt(productRegularPriceInt);
-
-            stockLayoutInvisibleInt = productAvailableViewINVISIBLEViewGONE;
         }
 
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setVisible(this.root, productOnSaleViewVISIBLEViewGONE != 0 ? true : false);
+            BindingAdapters.setVisible(this.root, productOnSale);
             BindingAdapters.setDiscount(this.nameText, productRegularPrice, productSalePrice);
-            this.availableText.setVisibility(availableTextInt);
-            this.availableIcon.setVisibility(availableTextInt);
+            this.availableText.setVisibility(availabilityVisibility);
+            this.availableIcon.setVisibility(availabilityVisibility);
             // The stock layout and the availability text/icon get opposite visibilities from the
             // same flag.
-            this.stockLayout.setVisibility(stockLayoutInvisibleInt);
+            this.stockLayout.setVisibility(stockLayoutVisibility);
             this.ratingBar.setRating(ratingBarProductRateFloat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularPriceText, productRegularPriceString);
             BindingAdapters.setVisible(this.regularPriceText, productOnSale);
