@@ -18,21 +18,21 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     protected Item item;
     protected LinkListener listener;
 
-    protected ItemBannerBinding(final Object o, final View view, final int n) {
-        super(o, view, n);
+    protected ItemBannerBinding(final Object bindingComponent, final View root, final int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
-    public static ItemBannerBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ItemBannerBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToRoot) {
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBannerBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static ItemBannerBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToRoot, final Object bindingComponent) {
         // Inflates item_banner with the supplied component.
-        return inflateInternal(layoutInflater, R.layout.item_banner, viewGroup, b, o);
+        return inflateInternal(inflater, R.layout.item_banner, parent, attachToRoot, bindingComponent);
     }
 
-    public abstract void setItem(Item p0);
+    public abstract void setItem(Item item);
 
-    public abstract void setListener(LinkListener p0);
+    public abstract void setListener(LinkListener listener);
 }
