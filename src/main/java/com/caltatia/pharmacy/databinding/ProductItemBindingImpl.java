@@ -158,7 +158,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
         boolean productOnSaleUnboxed = false;
         boolean productAvailable = false;
         java.lang.String integerToStringProductId = null;
-        float productRateJavaLangObjectNullFloatNullFloat0F = 0f;
+        float productRating = 0f;
         java.lang.Integer productSalesPrice = null;
         java.lang.Float productRate = null;
         java.lang.String productThumbnails = null;
@@ -215,7 +215,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
                 productAvailableViewGoneViewVisible = ((productAvailable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // A null rating unboxes to 0f, so the rating bar shows empty rather than
                     // failing.
-                    productRateJavaLangObjectNullFloatNullFloat0F = androidx.databinding.ViewDataBinding.safeUnbox(productRate);
+                    productRating = androidx.databinding.ViewDataBinding.safeUnbox(productRate);
             }
         }
 
@@ -226,7 +226,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
             this.thumbnailImage.setVisibility(productAvailableViewGoneViewVisible);
             this.salesPriceText.setVisibility(productAvailableViewGoneViewVisible);
             this.variationLayout.setVisibility(productAvailableViewVisibleViewInvisible);
-            this.ratingBar.setRating(productRateJavaLangObjectNullFloatNullFloat0F);
+            this.ratingBar.setRating(productRating);
             TextViewBindingAdapter.setText(this.priceText, integerToStringProductId);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.image, productThumbnails, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.bg_white), true);
             TextViewBindingAdapter.setText(this.titleText, productTitle);
@@ -248,28 +248,28 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // callback
-        com.caltatia.pharmacy.ui.ProductActionListener callback3Variation = null;
+        com.caltatia.pharmacy.ui.ProductActionListener listener = null;
         // product
-        com.caltatia.pharmacy.data.model.Product product3 = null;
+        com.caltatia.pharmacy.data.model.Product clickedProduct = null;
         // callback != null
-        boolean callback3VariationJavaLangObjectNull = false;
+        boolean listenerJavaLangObjectNull = false;
         // product != null
-        boolean product3JavaLangObjectNull = false;
+        boolean clickedProductJavaLangObjectNull = false;
 
 
 
         // Reads the fields at click time, so the listener and product are the current ones, not
         // those of the last bind.
-        callback3Variation = variationListener;
-        product3 = product;
+        listener = variationListener;
+        clickedProduct = product;
 
-        callback3VariationJavaLangObjectNull = (callback3Variation) != (null);
-        product3JavaLangObjectNull = (product3) != (null);
+        listenerJavaLangObjectNull = (listener) != (null);
+        clickedProductJavaLangObjectNull = (clickedProduct) != (null);
         // A click with no listener or no product does nothing.
-        if (callback3VariationJavaLangObjectNull) {
-            if (product3JavaLangObjectNull) {
+        if (listenerJavaLangObjectNull) {
+            if (clickedProductJavaLangObjectNull) {
 
-                callback3Variation.onTagSelected(product3.getCode(), 0);
+                listener.onTagSelected(clickedProduct.getCode(), 0);
             }
         }
 
