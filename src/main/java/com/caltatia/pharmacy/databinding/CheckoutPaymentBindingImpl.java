@@ -140,13 +140,13 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
       case 0 :
         return onChangeCouponCode((ObservableField<String>) object, fieldId);
       case 1 :
-        return onChangeShippingMethod((ObservableField<Integer>) object, fieldId);
+        return onChangePayableText((ObservableField<Integer>) object, fieldId);
       case 2 :
         return onChangeTotal((ObservableField<String>) object, fieldId);
       case 3 :
-        return onChangeShippingLabel((ObservableField<String>) object, fieldId);
+        return onChangeDiscountText((ObservableField<String>) object, fieldId);
       case 4 :
-        return onChangeCurrency((ObservableField<String>) object, fieldId);
+        return onChangeShippingCostText((ObservableField<String>) object, fieldId);
     }
     return false;
   }
@@ -160,7 +160,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     }
     return false;
   }
-  private boolean onChangeShippingMethod(ObservableField<Integer> viewModelShippingMethod, int fieldId) {
+  private boolean onChangePayableText(ObservableField<Integer> viewModelPayableText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     }
     return false;
   }
-  private boolean onChangeCurrency(ObservableField<String> viewModelCurrency, int fieldId) {
+  private boolean onChangeShippingCostText(ObservableField<String> viewModelShippingCostText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -187,7 +187,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     }
     return false;
   }
-  private boolean onChangeShippingLabel(ObservableField<String> viewModelShippingLabel, int fieldId) {
+  private boolean onChangeDiscountText(ObservableField<String> viewModelDiscountText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -219,9 +219,9 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     int shippingLayoutVisibility = 0;
     String couponTextValue;
     String totalWithCurrency;
-    String formattedCurrency;
-    String formattedShippingMethod;
-    String shippingLabelValue;
+    String formattedShippingCost;
+    String formattedPayable;
+    String discountTextValue;
 
     // 0x7f covers all seven bits; with none set nothing is computed.
     if ((dirtyFlags & 0x7fL) != 0) {
@@ -246,26 +246,26 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
             couponTextValue = null;
         }
         if (((dirtyFlags & 0x62L) != 0)) {
-            ObservableField<Integer> viewModelShippingMethod;
+            ObservableField<Integer> viewModelPayableText;
             if ((viewModel) != (null)) {
-                viewModelShippingMethod = viewModel.payableText;
+                viewModelPayableText = viewModel.payableText;
             } else {
-                viewModelShippingMethod = null;
+                viewModelPayableText = null;
             }
-            updateRegistration(1, viewModelShippingMethod);
+            updateRegistration(1, viewModelPayableText);
 
             // A null field or value unboxes to 0, which hides the discount row.
-            int shippingMethodValue = ViewDataBinding.safeUnbox(viewModelShippingMethod != null ? viewModelShippingMethod.get() : null);
-            boolean shippingMethodIsZero = shippingMethodValue == 0;
-            formattedShippingMethod = NumberFormatter.formatInt(shippingMethodValue);
+            int payableValue = ViewDataBinding.safeUnbox(viewModelPayableText != null ? viewModelPayableText.get() : null);
+            boolean payableIsZero = payableValue == 0;
+            formattedPayable = NumberFormatter.formatInt(payableValue);
             if (((dirtyFlags & 0x62L) != 0)) {
                 // These branch bits 0x80/0x100 are recorded but never tested later.
-                dirtyFlags |= shippingMethodIsZero ? 256L : 128L;
+                dirtyFlags |= payableIsZero ? 256L : 128L;
             }
             // the discount row is hidden while the value is zero
-            shippingLayoutVisibility = shippingMethodIsZero ? View.GONE : View.VISIBLE;
+            shippingLayoutVisibility = payableIsZero ? View.GONE : View.VISIBLE;
         } else {
-            formattedShippingMethod = null;
+            formattedPayable = null;
             shippingLayoutVisibility = 0;
         }
         if (((dirtyFlags & 0x64L) != 0)) {
@@ -284,46 +284,46 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
             totalWithCurrency = null;
         }
         if (((dirtyFlags & 0x68L) != 0)) {
-            ObservableField<String> viewModelShippingLabel;
+            ObservableField<String> viewModelDiscountText;
             if ((viewModel) != (null)) {
-                viewModelShippingLabel = viewModel.discountText;
+                viewModelDiscountText = viewModel.discountText;
             } else {
-                viewModelShippingLabel = null;
+                viewModelDiscountText = null;
             }
-            updateRegistration(3, viewModelShippingLabel);
+            updateRegistration(3, viewModelDiscountText);
 
-            if (viewModelShippingLabel != null) {
-                shippingLabelValue = viewModelShippingLabel.get();
+            if (viewModelDiscountText != null) {
+                discountTextValue = viewModelDiscountText.get();
             } else {
-                shippingLabelValue = null;
+                discountTextValue = null;
             }
         } else {
-            shippingLabelValue = null;
+            discountTextValue = null;
         }
         if (((dirtyFlags & 0x70L) != 0)) {
-            ObservableField<String> viewModelCurrency;
+            ObservableField<String> viewModelShippingCostText;
             if ((viewModel) != (null)) {
-                viewModelCurrency = viewModel.shippingCostText;
+                viewModelShippingCostText = viewModel.shippingCostText;
             } else {
-                viewModelCurrency = null;
+                viewModelShippingCostText = null;
             }
-            updateRegistration(4, viewModelCurrency);
+            updateRegistration(4, viewModelShippingCostText);
 
-            formattedCurrency = NumberFormatter.formatNumericString(viewModelCurrency != null ? viewModelCurrency.get() : null);
+            formattedShippingCost = NumberFormatter.formatNumericString(viewModelShippingCostText != null ? viewModelShippingCostText.get() : null);
         } else {
-            formattedCurrency = null;
+            formattedShippingCost = null;
         }
     } else {
-        formattedCurrency = null;
+        formattedShippingCost = null;
         couponTextValue = null;
         totalWithCurrency = null;
-        shippingLabelValue = null;
-        formattedShippingMethod = null;
+        discountTextValue = null;
+        formattedPayable = null;
     }
     if ((dirtyFlags & 0x62L) != 0) {
         // The amount taken off is written into totalText, and the currency text view below receives
         // the grand total.
-        TextViewBindingAdapter.setText(this.totalText, formattedShippingMethod);
+        TextViewBindingAdapter.setText(this.totalText, formattedPayable);
         this.shippingLayout.setVisibility(shippingLayoutVisibility);
     }
     if ((dirtyFlags & 0x61L) != 0) {
@@ -338,10 +338,10 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     }
     if ((dirtyFlags & 0x70L) != 0) {
         // The discountText view shows the formatted shipping cost.
-        TextViewBindingAdapter.setText(this.discountText, formattedCurrency);
+        TextViewBindingAdapter.setText(this.discountText, formattedShippingCost);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        TextViewBindingAdapter.setText(this.shippingText, shippingLabelValue);
+        TextViewBindingAdapter.setText(this.shippingText, discountTextValue);
     }
   }
 }
