@@ -23,25 +23,24 @@ import com.caltatia.pharmacy.ui.ProductActionListener;
  */
 public abstract class ProductItemSmallBinding extends ViewDataBinding {
     /**
-     * The parameter names differ from the fields: titleText goes to nameText, priceText to
-     * regularPriceText, thumbnailImage to imageView, and discountText to salePriceText.
+     * The item layout is passed in but not kept.
      */
-    protected ProductItemSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout root, TextView titleText, LinearLayout priceContainer, RatingBar ratingBar, TextView priceText, ImageView thumbnailImage, TextView discountText, TextView stockText) {
+    protected ProductItemSmallBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout discountBadge, TextView discountText, LinearLayout itemLayout, RatingBar ratingBar, TextView regularPriceText, ImageView imageView, TextView titleText, TextView salePriceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.nameText = titleText;
+        this.discountBadge = discountBadge;
+        this.discountText = discountText;
         this.ratingBar = ratingBar;
-        this.regularPriceText = priceText;
-        this.imageView = thumbnailImage;
-        this.salePriceText = discountText;
-        this.stockText = stockText;
+        this.regularPriceText = regularPriceText;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.salePriceText = salePriceText;
     }
 
     // views
     @NonNull
-    public final FrameLayout root;
+    public final FrameLayout discountBadge;
     @NonNull
-    public final TextView nameText;
+    public final TextView discountText;
     @NonNull
     public final RatingBar ratingBar;
     @NonNull
@@ -49,9 +48,9 @@ public abstract class ProductItemSmallBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final TextView salePriceText;
+    public final TextView titleText;
     @NonNull
-    public final TextView stockText;
+    public final TextView salePriceText;
     // variables
 
     protected Product product;

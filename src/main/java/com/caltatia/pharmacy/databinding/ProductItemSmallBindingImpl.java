@@ -176,8 +176,8 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
         }
 
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setVisible(this.root, productOnSale);
-            BindingAdapters.setDiscount(this.nameText, productRegularPrice, productSalePrice);
+            BindingAdapters.setVisible(this.discountBadge, productOnSale);
+            BindingAdapters.setDiscount(this.discountText, productRegularPrice, productSalePrice);
             this.availableText.setVisibility(availabilityVisibility);
             this.availableIcon.setVisibility(availabilityVisibility);
             // The stock layout and the availability text/icon get opposite visibilities from the
@@ -188,8 +188,8 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
             BindingAdapters.setVisible(this.regularPriceText, productOnSale);
             BindingAdapters.loadImage(this.imageView, productThumbnailsString,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_white), true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salePriceText, productTitleString);
-            BindingAdapters.setPriceText(this.stockText, productSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTitleString);
+            BindingAdapters.setPriceText(this.salePriceText, productSalePrice);
         }
         if ((dirtyFlags & 4) != 0) {
             // Attached only when bit 4 is set, which happens through invalidateAll(), so it is not reattached
@@ -209,8 +209,8 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
                 (TextView) bindings[5],
                 (TextView) bindings[8]
                 );
-        this.root.setTag(null);
-        this.nameText.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountText.setTag(null);
         // Slot 0 is the root card; it gets the click listener.
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
@@ -223,8 +223,8 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
         this.ratingBar.setTag(null);
         this.regularPriceText.setTag(null);
         this.imageView.setTag(null);
+        this.titleText.setTag(null);
         this.salePriceText.setTag(null);
-        this.stockText.setTag(null);
 
         setRootTag(root);
         // listeners
