@@ -18,9 +18,9 @@ import com.caltatia.pharmacy.data.model.Product;
 public abstract class ProductItemMediumBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout cardContainer;
+    public final android.widget.FrameLayout discountBadge;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView discountText;
     @NonNull
     public final android.widget.LinearLayout priceContainer;
     @NonNull
@@ -41,27 +41,26 @@ public abstract class ProductItemMediumBinding extends ViewDataBinding {
      * regularPriceLine and total are dropped.
      */
     protected ProductItemMediumBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout addContainer
-        , android.widget.TextView badgeImage
-        , android.widget.LinearLayout quantityContainer
+        , android.widget.FrameLayout discountBadge
+        , android.widget.TextView discountText
+        , android.widget.LinearLayout priceContainer
         , com.google.android.material.button.MaterialButton minusBtn
         , com.google.android.material.button.MaterialButton plusButton
         , android.widget.ProgressBar progressBar
         , android.widget.TextView qty
         , android.widget.RatingBar ratingBar
         , android.widget.TextView regularPriceLine
-        , android.widget.ImageView rootCard
-        , android.widget.TextView titleView
+        , android.widget.ImageView thumbnailImage
+        , android.widget.TextView nameText
         , android.widget.TextView total
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardContainer  = addContainer;
-        this.titleText  = badgeImage;
-        this.priceContainer  = quantityContainer;
+        this.discountBadge  = discountBadge;
+        this.discountText  = discountText;
+        this.priceContainer  = priceContainer;
         this.ratingBar  = ratingBar;
-        this.thumbnailImage  = rootCard;
-        // nameText is given the titleView argument, not the total argument.
-        this.nameText  = titleView;
+        this.thumbnailImage  = thumbnailImage;
+        this.nameText  = nameText;
     }
     @NonNull
     public static ProductItemMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

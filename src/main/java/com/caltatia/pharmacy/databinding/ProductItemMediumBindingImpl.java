@@ -25,7 +25,7 @@ import com.caltatia.pharmacy.ui.ProductActionListener;
 
 /**
  * Binds the medium product card: product fields drive visibility, image, rating and text, and the
- * add button forwards clicks to the listener through a position callback.
+ * thumbnail frame forwards clicks to the listener through a position callback.
  */
 public class ProductItemMediumBindingImpl extends ProductItemMediumBinding implements PositionClickListener.OnPositionClickListener {
 
@@ -48,7 +48,7 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
     @NonNull
     private final CardView cardView;
     @NonNull
-    private final FrameLayout addButton;
+    private final FrameLayout thumbnailFrame;
     @NonNull
     private final android.widget.LinearLayout actionRow;
     @NonNull
@@ -83,15 +83,15 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]
             );
-        this.cardContainer.setTag(null);
-        this.titleText.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountText.setTag(null);
         this.priceContainer.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.stockLabel = (android.widget.TextView) bindings[10];
         this.stockLabel.setTag(null);
-        this.addButton = (FrameLayout) bindings[2];
-        this.addButton.setTag(null);
+        this.thumbnailFrame = (FrameLayout) bindings[2];
+        this.thumbnailFrame.setTag(null);
         this.stockIcon = (android.widget.ImageView) bindings[4];
         this.stockIcon.setTag(null);
         this.actionRow = (android.widget.LinearLayout) bindings[6];
@@ -258,8 +258,8 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
         }
         if ((0x9L & dirtyFlags) != 0) {
 
-                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.cardContainer, productsOnSale);
-                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.titleText, productPrice, productSalesPrice);
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productsOnSale);
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.discountText, productPrice, productSalesPrice);
                 this.stockLabel.setVisibility(stockVisibility);
                 this.stockIcon.setVisibility(stockVisibility);
                 this.actionRow.setVisibility(actionRowVisibility);
@@ -279,7 +279,7 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
 
             // The click listener is attached only on a full invalidate, since the callback object
             // never changes.
-            this.addButton.setOnClickListener(this.mCallback);
+            this.thumbnailFrame.setOnClickListener(this.mCallback);
         }
     }
 }

@@ -155,6 +155,6 @@ public class ProductScreensTest extends BackendTestCase {
         waitFor("card", () -> cards.getChildCount() == 1);
         // P1002 sells at 34000 for 38000: 10.5 % off, shown rounded up.
         ProductItemMediumBinding card = DataBindingUtil.getBinding(cards.getChildAt(0));
-        assertEquals("11%", card.titleText.getText().toString());
+        assertEquals("11%", card.discountText.getText().toString());
     }
 }
