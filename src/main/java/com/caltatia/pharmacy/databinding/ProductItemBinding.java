@@ -21,10 +21,10 @@ import com.caltatia.pharmacy.ui.VariationContainerLight;
  * variables.
  */
 public abstract class ProductItemBinding extends ViewDataBinding {
-    public final FrameLayout container;
-    public final TextView nameText;
+    public final FrameLayout discountBadge;
+    public final TextView discountText;
     public final RatingBar ratingBar;
-    public final TextView priceText;
+    public final TextView idText;
     public final ImageView image;
     public final TextView titleText;
     /**
@@ -39,17 +39,17 @@ public abstract class ProductItemBinding extends ViewDataBinding {
      * exposed as fields.
      */
     protected ProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout container, TextView nameText, ImageButton aparatPlayBtn, ImageButton btnLike
-        , ProgressBar imagePb, TextView inCartText, RatingBar ratingBar, TextView availableText
-        , TextView priceText, ImageView image, TextView discountText, TextView stockText
+        , FrameLayout discountBadge, TextView discountText, ImageButton minusButton, ImageButton plusButton
+        , ProgressBar progressBar, TextView qtyText, RatingBar ratingBar, TextView regularPriceText
+        , TextView idText, ImageView image, TextView titleText, TextView totalText
         , VariationContainerLight variationContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.nameText = nameText;
+        this.discountBadge = discountBadge;
+        this.discountText = discountText;
         this.ratingBar = ratingBar;
-        this.priceText = priceText;
+        this.idText = idText;
         this.image = image;
-        this.titleText = discountText;
+        this.titleText = titleText;
     }
 
     /**

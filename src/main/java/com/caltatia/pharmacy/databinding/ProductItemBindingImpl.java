@@ -29,8 +29,8 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
     }
     // views
     private final androidx.cardview.widget.CardView cardView;
-    private final android.widget.ImageView thumbnailImage;
-    private final android.widget.TextView salesPriceText;
+    private final android.widget.ImageView unavailableIcon;
+    private final android.widget.TextView unavailableText;
     private final android.widget.LinearLayout variationLayout;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
@@ -56,18 +56,18 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
             , (android.widget.TextView) bindings[13]
             , (com.caltatia.pharmacy.ui.VariationContainerLight) bindings[16]
             );
-        this.container.setTag(null);
-        this.nameText.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountText.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.thumbnailImage = (android.widget.ImageView) bindings[2];
-        this.thumbnailImage.setTag(null);
-        this.salesPriceText = (android.widget.TextView) bindings[3];
-        this.salesPriceText.setTag(null);
+        this.unavailableIcon = (android.widget.ImageView) bindings[2];
+        this.unavailableIcon.setTag(null);
+        this.unavailableText = (android.widget.TextView) bindings[3];
+        this.unavailableText.setTag(null);
         this.variationLayout = (android.widget.LinearLayout) bindings[6];
         this.variationLayout.setTag(null);
         this.ratingBar.setTag(null);
-        this.priceText.setTag(null);
+        this.idText.setTag(null);
         this.image.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -207,7 +207,7 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
 
                     // read Integer.toString(product.id)
                     integerToStringProductId = java.lang.Integer.toString(androidx.databinding.ViewDataBinding.safeUnbox(productId));
-                    // A null onSale unboxes to false, hiding the container.
+                    // A null onSale unboxes to false, hiding the discount badge.
                     productOnSaleUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(productOnSale);
                             // read (product.available) ? (View.VISIBLE) : (View.INVISIBLE)
                 productAvailableViewVisibleViewInvisible = ((productAvailable) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
@@ -221,13 +221,13 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.container, productOnSaleUnboxed);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.nameText, productPrice, productSalesPrice);
-            this.thumbnailImage.setVisibility(productAvailableViewGoneViewVisible);
-            this.salesPriceText.setVisibility(productAvailableViewGoneViewVisible);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productOnSaleUnboxed);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.discountText, productPrice, productSalesPrice);
+            this.unavailableIcon.setVisibility(productAvailableViewGoneViewVisible);
+            this.unavailableText.setVisibility(productAvailableViewGoneViewVisible);
             this.variationLayout.setVisibility(productAvailableViewVisibleViewInvisible);
             this.ratingBar.setRating(productRating);
-            TextViewBindingAdapter.setText(this.priceText, integerToStringProductId);
+            TextViewBindingAdapter.setText(this.idText, integerToStringProductId);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.image, productThumbnails, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.bg_white), true);
             TextViewBindingAdapter.setText(this.titleText, productTitle);
         }
