@@ -23,33 +23,33 @@ import com.caltatia.pharmacy.ui.ProductActionListener;
  */
 @SuppressWarnings("unchecked")
 public abstract class ProductLargeItemBinding extends ViewDataBinding {
-    public final android.widget.FrameLayout quantityContainer;
-    public final android.widget.TextView titleView;
-    public final android.widget.LinearLayout variationContainer;
+    public final android.widget.FrameLayout discountBadge;
+    public final android.widget.TextView discountText;
+    public final android.widget.LinearLayout priceContainer;
     public final android.widget.RatingBar ratingBar;
     public final android.widget.ImageView thumbnailView;
-    public final android.widget.TextView priceView;
+    public final android.widget.TextView nameText;
     // variables
     protected ProductActionListener mListener;
     protected Integer mQuantity;
     protected Product mProduct;
 
     /**
-     * Several views passed here, such as the buttons, progress bar, qty, salesPriceText and
-     * discountText, are not stored, so they cannot be reached through this type.
+     * Several views passed here, such as the buttons, progress bar, qty, regularPriceText and
+     * totalText, are not stored, so they cannot be reached through this type.
      */
     protected ProductLargeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout quantityContainer, TextView titleView, LinearLayout variationContainer,
-        MaterialButton minusButton, MaterialButton addToCartBtn, ProgressBar progressBar,
-        TextView qty, RatingBar ratingBar, TextView salesPriceText, ImageView thumbnailView,
-        TextView priceView, TextView discountText) {
+        FrameLayout discountBadge, TextView discountText, LinearLayout priceContainer,
+        MaterialButton minusButton, MaterialButton plusButton, ProgressBar progressBar,
+        TextView qty, RatingBar ratingBar, TextView regularPriceText, ImageView thumbnailView,
+        TextView nameText, TextView totalText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.quantityContainer = quantityContainer;
-        this.titleView = titleView;
-        this.variationContainer = variationContainer;
+        this.discountBadge = discountBadge;
+        this.discountText = discountText;
+        this.priceContainer = priceContainer;
         this.ratingBar = ratingBar;
         this.thumbnailView = thumbnailView;
-        this.priceView = priceView;
+        this.nameText = nameText;
     }
 
     public abstract void setListener(ProductActionListener Callback);

@@ -66,9 +66,9 @@ public class ProductLargeItemBindingImpl extends ProductLargeItemBinding impleme
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]
             );
-        this.quantityContainer.setTag(null);
-        this.titleView.setTag(null);
-        this.variationContainer.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountText.setTag(null);
+        this.priceContainer.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -81,7 +81,7 @@ public class ProductLargeItemBindingImpl extends ProductLargeItemBinding impleme
         this.mboundView6.setTag(null);
         this.ratingBar.setTag(null);
         this.thumbnailView.setTag(null);
-        this.priceView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback35 = new com.caltatia.pharmacy.clicks.PositionClickListener(this, 1);
@@ -235,19 +235,19 @@ public class ProductLargeItemBindingImpl extends ProductLargeItemBinding impleme
             productOnSaleValue = false;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.quantityContainer, productOnSaleValue);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.titleView, productPrice, productSalesPrice);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productOnSaleValue);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.discountText, productPrice, productSalesPrice);
             this.mboundView10.setVisibility(unavailableVisibility);
             this.mboundView4.setVisibility(unavailableVisibility);
             this.mboundView6.setVisibility(availableVisibility);
             this.ratingBar.setRating(productRating);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.thumbnailView, productThumbnails, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.bg_white), true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productTitle);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // This runs on any dirty bit because it depends on product, listener and quantity
             // together.
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductControls(this.variationContainer, product, listener, quantity);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductControls(this.priceContainer, product, listener, quantity);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The click listener is set only on a full refresh because mCallback35 never changes.
