@@ -26,7 +26,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton removeButton;
     @NonNull
-    public final MaterialButton detailsButton;
+    public final MaterialButton decreaseButton;
     @NonNull
     public final TextView quantityText;
     @NonNull
@@ -49,22 +49,21 @@ public abstract class CartItemBinding extends ViewDataBinding {
     protected CartItemListener actions;
 
     /**
-     * The parameters are matched by position. Several are stored under other names: unit becomes
-     * nameText and totalTitle becomes feeText. title, title2 and totalTextTitle are not kept.
+     * The parameters are matched by position. The titles numTitle, feeTitle and totalTitle are not
+     * kept.
      */
-    protected CartItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton removeButton, MaterialButton detailsButton, TextView title, TextView quantityText, TextView priceTotalText, TextView totalText, ImageView productImage, TextView unit, ImageButton addButton, TextView totalTitle, TextView title2, TextView totalTextTitle, TextView variationText) {
+    protected CartItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton removeButton, MaterialButton decreaseButton, TextView numTitle, TextView quantityText, TextView priceTotalText, TextView totalText, ImageView productImage, TextView nameText, ImageButton addButton, TextView feeText, TextView feeTitle, TextView totalTitle, TextView variationText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.removeButton = removeButton;
-        this.detailsButton = detailsButton;
+        this.decreaseButton = decreaseButton;
         this.quantityText = quantityText;
         this.priceTotalText = priceTotalText;
         this.totalText = totalText;
         this.productImage = productImage;
-        // Field and parameter names differ here on purpose. Keep this order in step with
-        // CartItemBindingImpl's constructor call.
-        this.nameText = unit;
+        // Keep this order in step with CartItemBindingImpl's constructor call.
+        this.nameText = nameText;
         this.addButton = addButton;
-        this.feeText = totalTitle;
+        this.feeText = feeText;
         this.variationText = variationText;
     }
 

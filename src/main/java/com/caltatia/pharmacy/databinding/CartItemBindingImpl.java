@@ -44,7 +44,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
     @NonNull
     private final TextView discountText;
     @Nullable
-    private final View.OnClickListener viewListener;
+    private final View.OnClickListener decreaseListener;
     @Nullable
     private final View.OnClickListener addListener;
     @Nullable
@@ -62,7 +62,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
         // that the base class does not keep.
         super(bindingComponent, root, 0, (ImageButton) bindings[5], (MaterialButton) bindings[11], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (ImageView) bindings[1], (TextView) bindings[2], (ImageButton) bindings[4], (TextView) bindings[8], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[3]);
         this.removeButton.setTag(null);
-        this.detailsButton.setTag(null);
+        this.decreaseButton.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         // The discount hint lives only in this subclass because the base class has no field for
@@ -79,9 +79,9 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
         this.variationText.setTag(null);
         this.setRootTag(root);
         // These ids select the branch in onItemClick: 1 is productImage, 2 is addButton, 3 is
-        // removeButton and 4 is detailsButton, matching where executeBindings attaches each
+        // removeButton and 4 is decreaseButton, matching where executeBindings attaches each
         // listener.
-        this.viewListener = new PositionClickListener(this, 4);
+        this.decreaseListener = new PositionClickListener(this, 4);
         this.addListener = new PositionClickListener(this, 2);
         this.removeListener = new PositionClickListener(this, 3);
         this.productListener = new PositionClickListener(this, 1);
@@ -270,7 +270,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
         // them.
         if ((dirtyFlags & 4L) != 0L) {
             this.removeButton.setOnClickListener(this.removeListener);
-            this.detailsButton.setOnClickListener(this.viewListener);
+            this.decreaseButton.setOnClickListener(this.decreaseListener);
             this.productImage.setOnClickListener(this.productListener);
             this.addButton.setOnClickListener(this.addListener);
         }
