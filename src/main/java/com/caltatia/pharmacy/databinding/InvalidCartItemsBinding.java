@@ -26,14 +26,13 @@ public abstract class InvalidCartItemsBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
 
     /**
-     * The parameter named imageView is the MaterialButton stored as submitButton. Keep the
-     * positional order in step with the Impl.
+     * Keep the positional order in step with the Impl.
      */
-    protected InvalidCartItemsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, LinearLayout container, MaterialButton imageView) {
+    protected InvalidCartItemsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, LinearLayout container, MaterialButton submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.container = container;
-        this.submitButton = imageView;
+        this.submitButton = submitButton;
     }
 
     @Deprecated
