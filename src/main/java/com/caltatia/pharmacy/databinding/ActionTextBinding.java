@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActionTextBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textView;
+    public final TextView referralCodeText;
 
     /**
-     * Only textView is kept. The text and imageView arguments are accepted but not stored.
+     * Only referralCodeText is kept. The referralText and shareButton arguments are accepted but
+     * not stored.
      */
-    protected ActionTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, TextView text, Button imageView) {
+    protected ActionTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView referralCodeText, TextView referralText, Button shareButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.referralCodeText = referralCodeText;
     }
 }

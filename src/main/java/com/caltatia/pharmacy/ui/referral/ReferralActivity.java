@@ -52,7 +52,7 @@ public class ReferralActivity extends AppCompatActivity {
         } catch (NoSuchAlgorithmException e) {
 
         }
-        binding.textView.setText(mobile);
+        binding.referralCodeText.setText(mobile);
     }
 
     /**
@@ -61,7 +61,7 @@ public class ReferralActivity extends AppCompatActivity {
     private void shareReferralCode() {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_TEXT, binding.textView.getText().toString());
+        share.putExtra(Intent.EXTRA_TEXT, binding.referralCodeText.getText().toString());
         startActivity(Intent.createChooser(share, getString(R.string.referral_share)));
     }
 
