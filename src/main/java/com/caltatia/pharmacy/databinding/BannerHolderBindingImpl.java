@@ -32,7 +32,7 @@ public class BannerHolderBindingImpl extends BannerHolderBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         // Set before invalidateAll so a pass is pending even if invalidateAll changes.
         this.dirtyFlags = -1L;
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

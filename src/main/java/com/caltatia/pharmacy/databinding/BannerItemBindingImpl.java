@@ -48,9 +48,9 @@ public class BannerItemBindingImpl extends ItemBannerBinding implements Position
         super(bindingComponent, root, 0);
         this.cardView = (CardView) bindings[0];
         // Clearing the tags drops the layout markers that mapBindings used to find these views.
-        this.cardView.setTag((Object) null);
+        this.cardView.setTag(null);
         this.image = (ImageView) bindings[1];
-        this.image.setTag((Object) null);
+        this.image.setTag(null);
         this.setRootTag(root);
         // Id 1 is the only source, so onItemClick ignores the position argument.
         this.clickListener = new PositionClickListener(this, 1);

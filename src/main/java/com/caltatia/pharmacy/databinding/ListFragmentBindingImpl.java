@@ -45,7 +45,7 @@ public class ListFragmentBindingImpl extends RefreshableListBinding {
         // The order follows the RefreshableListBinding constructor: list, progress, root, refresh
         // layout.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (ProgressBar) bindings[3], (RelativeLayout) bindings[0], (SwipeRefreshLayout) bindings[1]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -45,7 +45,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[0], (BottomNavigationView) bindings[3], (Toolbar) bindings[2]);
         this.dirtyFlags = -1L;
         // Only the root's tag is cleared. The other views were found by id rather than by tag.
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -40,7 +40,7 @@ public class WalletFragmentBindingImpl extends WalletFragmentBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (ConstraintLayout) bindings[0]);
         // Set before invalidateAll so the binding reports pending work from the start.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
