@@ -47,6 +47,6 @@ abstract public class DialogSystemUpdateBinding extends ViewDataBinding {
     public static DialogSystemUpdateBinding inflate(LayoutInflater inflater,
             Object component) {
         // A null parent with attach set to false means the caller must place the root view itself.
-        return (DialogSystemUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.system_update_dialog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.system_update_dialog, null, false, component);
     }
 }

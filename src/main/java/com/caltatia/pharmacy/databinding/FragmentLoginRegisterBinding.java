@@ -46,7 +46,7 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
     public static FragmentLoginRegisterBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates fragment_login_register; the returned object must be this type or the cast
         // fails.
-        return (FragmentLoginRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_register, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_register, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentLoginRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

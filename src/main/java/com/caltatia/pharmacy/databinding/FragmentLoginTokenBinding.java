@@ -55,6 +55,6 @@ abstract public class FragmentLoginTokenBinding extends ViewDataBinding {
     public static FragmentLoginTokenBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout fragment_login_token is inflated to this binding type.
-        return (FragmentLoginTokenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_token, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_token, root, attachToRoot, component);
     }
 }

@@ -49,7 +49,7 @@ abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
     public static FragmentOrderDetailBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast relies on fragment_order_detail being inflated to this binding type.
-        return (FragmentOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_detail, root, attachToRoot, component);
     }
 
     public abstract void setOrder(GetOrderDetail order);

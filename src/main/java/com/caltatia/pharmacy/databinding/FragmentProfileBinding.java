@@ -73,6 +73,6 @@ abstract public class FragmentProfileBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The layout resource is profile_fragment, whose name differs from the class name; the
         // cast relies on that layout being inflated to this binding type.
-        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.profile_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.profile_fragment, root, attachToRoot, component);
     }
 }

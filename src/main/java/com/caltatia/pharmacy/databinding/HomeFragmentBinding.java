@@ -58,6 +58,6 @@ public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataB
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates R.layout.fragment_home; the cast holds only if that layout is a data-binding
         // layout producing this type.
-        return (HomeFragmentBinding)ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
     }
 }

@@ -30,6 +30,6 @@ public abstract class InvalidCartItemBinding extends ViewDataBinding {
     @Deprecated
     public static InvalidCartItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates R.layout.item_invalid_cart; the attachToRoot flag is passed through unchanged.
-        return (InvalidCartItemBinding)ViewDataBinding.<InvalidCartItemBinding>inflateInternal(inflater, R.layout.item_invalid_cart, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<InvalidCartItemBinding>inflateInternal(inflater, R.layout.item_invalid_cart, root, attachToRoot, bindingComponent);
     }
 }

@@ -61,6 +61,6 @@ public abstract class LoginMobileBinding extends ViewDataBinding {
     public static LoginMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_login_mobile; the cast holds only if that layout's generated binding
         // is this class.
-        return ((LoginMobileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_mobile, root, attachToRoot, component));
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_mobile, root, attachToRoot, component);
     }
 }

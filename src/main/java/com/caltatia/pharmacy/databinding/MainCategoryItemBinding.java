@@ -44,6 +44,6 @@ public abstract class MainCategoryItemBinding extends ViewDataBinding {
     @NonNull
     public static MainCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_main_category and casts the result to this binding type.
-        return ((MainCategoryItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_main_category, root, attachToRoot, component));
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_category, root, attachToRoot, component);
     }
 }

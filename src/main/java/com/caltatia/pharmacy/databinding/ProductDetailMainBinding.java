@@ -133,7 +133,7 @@ public abstract class ProductDetailMainBinding extends ViewDataBinding {
                                                                  boolean attachToParent,
                                                                  Object bindingComponent) {
         // The cast holds only if the layout's generated binding extends this class.
-        return (ProductDetailMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.product_detail_main,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.product_detail_main,
                 parent, attachToParent, bindingComponent);
     }
 

@@ -72,7 +72,7 @@ public abstract class ProductItemMediumBinding extends ViewDataBinding {
     public static ProductItemMediumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only if the generated binding for product_item_medium extends this
         // class.
-        return ((ProductItemMediumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.product_item_medium, root, attachToRoot, component));
+        return ViewDataBinding.inflateInternal(inflater, R.layout.product_item_medium, root, attachToRoot, component);
     }
     public abstract void setListener(@Nullable com.caltatia.pharmacy.ui.ProductActionListener listener);
 

@@ -61,7 +61,7 @@ public abstract class ProductItemSmallBinding extends ViewDataBinding {
 
     public static ProductItemSmallBinding inflateInternal(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates product_item_small; the cast relies on that layout being bound to this type.
-        return (ProductItemSmallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.product_item_small, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.product_item_small, root, attachToRoot, bindingComponent);
     }
 
     public static ProductItemSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

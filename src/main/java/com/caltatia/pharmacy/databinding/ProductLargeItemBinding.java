@@ -64,6 +64,6 @@ public abstract class ProductLargeItemBinding extends ViewDataBinding {
     @Deprecated
     public static ProductLargeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates R.layout.product_item_large using the given binding component.
-        return (ProductLargeItemBinding)ViewDataBinding.<ProductLargeItemBinding>inflateInternal(inflater, R.layout.product_item_large, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ProductLargeItemBinding>inflateInternal(inflater, R.layout.product_item_large, root, attachToRoot, bindingComponent);
     }
 }
