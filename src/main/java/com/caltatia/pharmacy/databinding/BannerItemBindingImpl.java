@@ -95,7 +95,7 @@ public class BannerItemBindingImpl extends ItemBannerBinding implements Position
         Item item = this.item;
         LinkListener listener = this.listener;
         // The click does nothing unless both the listener and the item are set.
-        boolean clickable = listener != null ? (item != null ? true : false) : false;
+        boolean clickable = listener != null && item != null;
         if (clickable) {
             listener.onLinkSelected(item.getLink());
         }

@@ -126,7 +126,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
             case 2:
                 CartItem item = this.cartItem;
                 CartItemListener listener = this.actions;
-                boolean clickable = listener != null ? (item != null ? true : false) : false;
+                boolean clickable = listener != null && item != null;
                 if (clickable) {
                     listener.onQuantityIncreased(item.getId());
                 }
@@ -134,7 +134,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
             case 1:
                 item = this.cartItem;
                 listener = this.actions;
-                clickable = listener != null ? (item != null ? true : false) : false;
+                clickable = listener != null && item != null;
                 if (clickable) {
                     // getId() is an Integer and is passed as-is, so it can be null.
                     Integer id = item.getId();
@@ -146,7 +146,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
             case 3:
                 item = this.cartItem;
                 listener = this.actions;
-                clickable = listener != null ? (item != null ? true : false) : false;
+                clickable = listener != null && item != null;
                 if (clickable) {
                     listener.remove(item.getId());
                 }
@@ -154,7 +154,7 @@ public class CartItemBindingImpl extends CartItemBinding implements PositionClic
             case 4:
                 item = this.cartItem;
                 listener = this.actions;
-                clickable = listener != null ? (item != null ? true : false) : false;
+                clickable = listener != null && item != null;
                 if (clickable) {
                     listener.onQuantityDecreased(item.getId());
                 }
