@@ -129,18 +129,18 @@ public class ContactDetailsBinding extends ContactFragmentBinding {
             mDirtyFlags = 0;
         }
         java.lang.String contactPhone1 = null;
-        int contactHasLinkedinContactLinkedinIconAndroidVisibleDivContactHasTeleg = 0;
-        int contactHasTelegramContactTelegramIconAndroidVisible = 0;
-        int contactHasInstagramContactInstagramIconAndroidVisibleDivContactHasFac = 0;
+        int linkedinVisibility = 0;
+        int telegramVisibility = 0;
+        int instagramVisibility = 0;
         com.caltatia.pharmacy.data.model.config.Contact contact = this.contact;
         java.lang.String contactPhone2 = null;
         java.lang.String contactInstagram = null;
-        int contactHasTwitterContactTwitterIconAndroidVisibleDivContactHasInstagr = 0;
+        int twitterVisibility = 0;
         java.lang.String contactLinkedin = null;
-        int contactNoPhone2ContactPhone2Button2AndroidVisibleGoneDivContactNoPhone2 = 0;
+        int phone2Visibility = 0;
         java.lang.String contactEmail = null;
         boolean contactHasTelegram = false;
-        int contactHasFacebookContactFacebookIconAndroidVisibleDivContactHasTwitt = 0;
+        int facebookVisibility = 0;
         java.lang.String contactAddress = null;
         boolean contactHasLinkedin = false;
         boolean contactHasInstagram = false;
@@ -242,17 +242,17 @@ public class ContactDetailsBinding extends ContactFragmentBinding {
                     }
                 }
                             // read (contact.hasTwitter) ? (View.VISIBLE) : (View.GONE)
-                contactHasTwitterContactTwitterIconAndroidVisibleDivContactHasInstagr = ((contactHasTwitter) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                twitterVisibility = ((contactHasTwitter) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             // read (contact.hasLinkedin) ? (View.VISIBLE) : (View.GONE)
-                contactHasLinkedinContactLinkedinIconAndroidVisibleDivContactHasTeleg = ((contactHasLinkedin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                linkedinVisibility = ((contactHasLinkedin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             // read (contact.hasTelegram) ? (View.VISIBLE) : (View.GONE)
-                contactHasTelegramContactTelegramIconAndroidVisible = ((contactHasTelegram) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                telegramVisibility = ((contactHasTelegram) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             // read (contact.hasFacebook) ? (View.VISIBLE) : (View.GONE)
-                contactHasFacebookContactFacebookIconAndroidVisibleDivContactHasTwitt = ((contactHasFacebook) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                facebookVisibility = ((contactHasFacebook) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             // read (contact.hasInstagram) ? (View.VISIBLE) : (View.GONE)
-                contactHasInstagramContactInstagramIconAndroidVisibleDivContactHasFac = ((contactHasInstagram) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                instagramVisibility = ((contactHasInstagram) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             // read (contact.noPhone2) ? (View.GONE) : (View.VISIBLE)
-                contactNoPhone2ContactPhone2Button2AndroidVisibleGoneDivContactNoPhone2 = ((contactNoPhone2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                phone2Visibility = ((contactNoPhone2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -265,20 +265,20 @@ public class ContactDetailsBinding extends ContactFragmentBinding {
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDialOnClick(this.phone2Button, contactPhone2);
             // Visibility is applied after the text, so a hidden phone2 button still carries its
             // number and click action.
-            this.phone2Button.setVisibility(contactNoPhone2ContactPhone2Button2AndroidVisibleGoneDivContactNoPhone2);
+            this.phone2Button.setVisibility(phone2Visibility);
             TextViewBindingAdapter.setText(this.emailText, contactEmail);
             TextViewBindingAdapter.setText(this.addressText, contactAddress);
-            this.instagramIcon.setVisibility(contactHasInstagramContactInstagramIconAndroidVisibleDivContactHasFac);
+            this.instagramIcon.setVisibility(instagramVisibility);
             // Each icon gets its URL action even when hidden, so toggling visibility later needs
             // no rebind of the link.
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setUrlOnClick(this.instagramIcon, contactInstagram);
-            this.telegramIcon.setVisibility(contactHasTelegramContactTelegramIconAndroidVisible);
+            this.telegramIcon.setVisibility(telegramVisibility);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setUrlOnClick(this.telegramIcon, contactTelegram);
-            this.facebookIcon.setVisibility(contactHasFacebookContactFacebookIconAndroidVisibleDivContactHasTwitt);
+            this.facebookIcon.setVisibility(facebookVisibility);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setUrlOnClick(this.facebookIcon, contactFacebook);
-            this.twitterIcon.setVisibility(contactHasTwitterContactTwitterIconAndroidVisibleDivContactHasInstagr);
+            this.twitterIcon.setVisibility(twitterVisibility);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setUrlOnClick(this.twitterIcon, contactTwitter);
-            this.linkedinIcon.setVisibility(contactHasLinkedinContactLinkedinIconAndroidVisibleDivContactHasTeleg);
+            this.linkedinIcon.setVisibility(linkedinVisibility);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setUrlOnClick(this.linkedinIcon, contactLinkedin);
         }
     }
