@@ -141,8 +141,8 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressFragBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String checkoutDataGrandTotalTextGet = null;
-        java.lang.String shippingFeeGet = null;
-        java.lang.String androidContentResourcesGetStringCurrencyShippingFeeViewString = null;
+        java.lang.String grandTotalWithCurrency = null;
+        java.lang.String currencyFormat = null;
         com.caltatia.pharmacy.ui.checkoutActivity.CheckoutViewModel checkoutData = this.mCheckoutData;
         androidx.databinding.ObservableField<java.lang.String> checkoutDataGrandTotalText = null;
 
@@ -166,14 +166,14 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressFragBinding  {
 
 
                 // read @string/currency
-                androidContentResourcesGetStringCurrencyShippingFeeViewString = shippingFeeView.getResources().getString(R.string.currency);
+                currencyFormat = shippingFeeView.getResources().getString(R.string.currency);
 
                 // read String.format(@string/currency, checkoutData.grandTotalText.get())
-                shippingFeeGet = String.format(androidContentResourcesGetStringCurrencyShippingFeeViewString, checkoutDataGrandTotalTextGet);
+                grandTotalWithCurrency = String.format(currencyFormat, checkoutDataGrandTotalTextGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingFeeView, shippingFeeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingFeeView, grandTotalWithCurrency);
         }
     }
     // dirty flag

@@ -146,18 +146,18 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         Integer shipping = null;
         String fullAddressOrder = null;
         Integer total = null;
-        Integer paypalstatusOrder = null;
+        Integer paymentStatusOrder = null;
         String codeOrder = null;
         String createAtOrder = null;
         com.caltatia.pharmacy.data.model.order.GetOrderDetail order = this.order;
-        String totalAndroidUtilitiesNumberFormatFormatTotalString = null;
-        String shippingAndroidUtilitiesNumberFormatFormatShippingString = null;
+        String totalText = null;
+        String shippingText = null;
         int safeUnboxShipping = 0;
         int safeUnboxTotal = 0;
-        String formatCurrencyTotalViewAndroidStringStringResources = null;
-        String formatCurrencyShippingViewAndroidStringStringResources = null;
-        java.lang.String androidUtilitiesNumberFormatFormatTotalString = null;
-        java.lang.String androidUtilitiesNumberFormatFormatShippingString = null;
+        String totalCurrencyFormat = null;
+        String shippingCurrencyFormat = null;
+        java.lang.String formattedTotal = null;
+        java.lang.String formattedShipping = null;
         java.lang.String valueOfCodeString = null;
 
 
@@ -178,7 +178,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
                 // read order.total
                 total = order.getTotal();
                 // read order.paymentstatus
-                paypalstatusOrder = order.getPaymentstatus();
+                paymentStatusOrder = order.getPaymentstatus();
                 // read order.code
                 codeOrder = order.getCode();
                 // read order.createAt
@@ -193,20 +193,20 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             // read String.valueOf(order.code)
             valueOfCodeString = String.valueOf(codeOrder);
             // read NumberFormatter.formatInt(safeUnbox(order.shipping))
-            androidUtilitiesNumberFormatFormatShippingString = com.caltatia.pharmacy.utilities.NumberFormatter.formatInt(safeUnboxShipping);
+            formattedShipping = com.caltatia.pharmacy.utilities.NumberFormatter.formatInt(safeUnboxShipping);
             // read NumberFormatter.formatInt(safeUnbox(order.total))
-            androidUtilitiesNumberFormatFormatTotalString = com.caltatia.pharmacy.utilities.NumberFormatter.formatInt(safeUnboxTotal);
+            formattedTotal = com.caltatia.pharmacy.utilities.NumberFormatter.formatInt(safeUnboxTotal);
 
 
             // read @string/currency
-            formatCurrencyShippingViewAndroidStringStringResources = shippingView.getResources().getString(com.appliphile.pharmacy.daneshdaroo.R.string.currency);
+            shippingCurrencyFormat = shippingView.getResources().getString(com.appliphile.pharmacy.daneshdaroo.R.string.currency);
             // read @string/currency
-            formatCurrencyTotalViewAndroidStringStringResources = totalView.getResources().getString(com.appliphile.pharmacy.daneshdaroo.R.string.currency);
+            totalCurrencyFormat = totalView.getResources().getString(com.appliphile.pharmacy.daneshdaroo.R.string.currency);
 
             // read String.format(@string/currency, NumberFormatter.formatInt(safeUnbox(order.shipping)))
-            shippingAndroidUtilitiesNumberFormatFormatShippingString = String.format(formatCurrencyShippingViewAndroidStringStringResources, androidUtilitiesNumberFormatFormatShippingString);
+            shippingText = String.format(shippingCurrencyFormat, formattedShipping);
             // read String.format(@string/currency, NumberFormatter.formatInt(safeUnbox(order.total)))
-            totalAndroidUtilitiesNumberFormatFormatTotalString = String.format(formatCurrencyTotalViewAndroidStringStringResources, androidUtilitiesNumberFormatFormatTotalString);
+            totalText = String.format(totalCurrencyFormat, formattedTotal);
         }
         // With a null order, shipping and total unbox to 0 and show as formatted zero amounts, and
         // the code shows the text "null" from String.valueOf.
@@ -214,9 +214,9 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderCodeView, valueOfCodeString);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setPlainText(this.orderDateView, createAtOrder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, totalAndroidUtilitiesNumberFormatFormatTotalString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingView, shippingAndroidUtilitiesNumberFormatFormatShippingString);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setPaymentStatus(this.paymentStatusView, paypalstatusOrder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, totalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingView, shippingText);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setPaymentStatus(this.paymentStatusView, paymentStatusOrder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameView, fullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, fullAddressOrder);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setOrderStatus(this.messageText, statusOrder);
