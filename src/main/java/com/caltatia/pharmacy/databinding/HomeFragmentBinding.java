@@ -21,28 +21,28 @@ import com.rd.PageIndicatorView;
  */
 @SuppressWarnings("unchecked")
 public abstract class HomeFragmentBinding extends androidx.databinding.ViewDataBinding {
-    public final RecyclerSectionBinding searchBar;
-    public final RecyclerView productsList;
-    public final RecyclerView bestSellersList;
-    public final LinearLayout dotsContainer;
-    public final RecyclerSectionBinding categoriesSection;
+    public final RecyclerSectionBinding bestSellersSection;
+    public final RecyclerView brandsList;
+    public final RecyclerView categoriesList;
+    public final LinearLayout sectionsContainer;
+    public final RecyclerSectionBinding newestSection;
     public final RecyclerSectionBinding offersSection;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final androidx.viewpager.widget.ViewPager bannerPager;
     public final com.rd.PageIndicatorView pageIndicator;
 
     protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerSectionBinding searchBar, RecyclerView productsList,
-        LinearLayout dotsContainer, RecyclerView bestSellersList,
-        RecyclerSectionBinding categoriesSection, RecyclerSectionBinding offersSection,
+        RecyclerSectionBinding bestSellersSection, RecyclerView brandsList,
+        LinearLayout sectionsContainer, RecyclerView categoriesList,
+        RecyclerSectionBinding newestSection, RecyclerSectionBinding offersSection,
         SwipeRefreshLayout swipeRefresh, ViewPager bannerPager,
-        PageIndicatorView pageIndicator, TextView txtSearch) {
+        PageIndicatorView pageIndicator, TextView stickyMessage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchBar = searchBar;
-        this.productsList = productsList;
-        this.dotsContainer = dotsContainer;
-        this.bestSellersList = bestSellersList;
-        this.categoriesSection = categoriesSection;
+        this.bestSellersSection = bestSellersSection;
+        this.brandsList = brandsList;
+        this.sectionsContainer = sectionsContainer;
+        this.categoriesList = categoriesList;
+        this.newestSection = newestSection;
         this.offersSection = offersSection;
         this.swipeRefresh = swipeRefresh;
         this.bannerPager = bannerPager;

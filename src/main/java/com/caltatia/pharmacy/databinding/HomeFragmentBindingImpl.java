@@ -62,12 +62,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             );
         // Each included binding is registered as a child so that its rebinds run through this
         // binding's executeBindings.
-        setContainedBinding(this.categoriesSection);
-        this.dotsContainer.setTag(null);
+        setContainedBinding(this.newestSection);
+        this.sectionsContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.offersSection);
-        setContainedBinding(this.searchBar);
+        setContainedBinding(this.bestSellersSection);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +82,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         // Children are invalidated too, since clearing only this binding's flags would leave their
         // views stale.
         offersSection.invalidateAll();
-        searchBar.invalidateAll();
-        categoriesSection.invalidateAll();
+        bestSellersSection.invalidateAll();
+        newestSection.invalidateAll();
         requestRebind();
     }
 
@@ -99,10 +99,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         if (offersSection.hasPendingBindings()) {
             return true;
         }
-        if (searchBar.hasPendingBindings()) {
+        if (bestSellersSection.hasPendingBindings()) {
             return true;
         }
-        if (categoriesSection.hasPendingBindings()) {
+        if (newestSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,8 +166,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(this.offersSection);
-        executeBindingsOn(this.searchBar);
-        executeBindingsOn(this.categoriesSection);
+        executeBindingsOn(this.bestSellersSection);
+        executeBindingsOn(this.newestSection);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -176,23 +176,23 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
         viewModel = MainActivity.obtainViewModel(requireActivity());
         // Clicking an item opens the products of the clicked category id.
         BannerAdapter categoriesAdapter = new BannerAdapter(this::openCategoryProducts, 4);
-        binding.bestSellersList.addItemDecoration(UiUtils.createCardLayoutParams());
-        binding.bestSellersList.setAdapter(categoriesAdapter);
+        binding.categoriesList.addItemDecoration(UiUtils.createCardLayoutParams());
+        binding.categoriesList.setAdapter(categoriesAdapter);
 
         ProductListAdapter newestProductAdapter = new ProductListAdapter(4, this);
         ProductListAdapter bestSellProductAdapter = new ProductListAdapter(4, this);
         ProductListAdapter specialOfferProductAdapter = new ProductListAdapter(4, this);
 
-        binding.categoriesSection.recyclerView.setAdapter(newestProductAdapter);
-        binding.categoriesSection.recyclerView.addItemDecoration(UiUtils.createCardLayoutParams());
-        binding.categoriesSection.titleView.setText("جدیدترین ها");
-        binding.categoriesSection.moreButton.setOnClickListener(this::onNewestClick);
+        binding.newestSection.recyclerView.setAdapter(newestProductAdapter);
+        binding.newestSection.recyclerView.addItemDecoration(UiUtils.createCardLayoutParams());
+        binding.newestSection.titleView.setText("جدیدترین ها");
+        binding.newestSection.moreButton.setOnClickListener(this::onNewestClick);
 
-        binding.searchBar.recyclerView.setAdapter(bestSellProductAdapter);
-        binding.searchBar.recyclerView.addItemDecoration(UiUtils.createCardLayoutParams());
-        binding.searchBar.titleView.setText("پرفروش ترین ها");
-        binding.searchBar.moreButton.setOnClickListener(this::onBestSellClick);
-        binding.searchBar.progressBar.setVisibility(View.GONE);
+        binding.bestSellersSection.recyclerView.setAdapter(bestSellProductAdapter);
+        binding.bestSellersSection.recyclerView.addItemDecoration(UiUtils.createCardLayoutParams());
+        binding.bestSellersSection.titleView.setText("پرفروش ترین ها");
+        binding.bestSellersSection.moreButton.setOnClickListener(this::onBestSellClick);
+        binding.bestSellersSection.progressBar.setVisibility(View.GONE);
         bestSellProductAdapter.setBindCallback(this::showBestSellProgress);
 
         binding.offersSection.recyclerView.setAdapter(specialOfferProductAdapter);
@@ -209,8 +209,8 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
         viewModel.getSpecialOfferProducts().observe(getViewLifecycleOwner(), specialOfferProductAdapter::submitList);
 
         BannerAdapter brandAdapter = new BannerAdapter((position -> openBrandProducts(position)));
-        binding.productsList.setAdapter(brandAdapter);
-        binding.productsList.addItemDecoration(UiUtils.createCardLayoutParams());
+        binding.brandsList.setAdapter(brandAdapter);
+        binding.brandsList.addItemDecoration(UiUtils.createCardLayoutParams());
 
         viewModel.getBrands().observe(getViewLifecycleOwner(), brandAdapter::submitList);
         viewModel.getAppConfig().observe(getViewLifecycleOwner(), this::applyConfig);
@@ -237,7 +237,7 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
             return;
         }
 
-        binding.productsList.setVisibility(appConfig.isShowBrands() ? View.VISIBLE :View.GONE);
+        binding.brandsList.setVisibility(appConfig.isShowBrands() ? View.VISIBLE :View.GONE);
 
         requireActivity().setTitle(appConfig.getWebsiteTitle());
 
@@ -263,16 +263,16 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
             if (items.size() == 0) {
                 continue;
             }
-            BannerHolderBinding bannerHolderBinding = BannerHolderBinding.inflate(getLayoutInflater(), binding.dotsContainer, false);
+            BannerHolderBinding bannerHolderBinding = BannerHolderBinding.inflate(getLayoutInflater(), binding.sectionsContainer, false);
             for (Item item : items) {
                 ItemBannerBinding bannerBinding = ItemBannerBinding.inflate(getLayoutInflater(), bannerHolderBinding.container, false);
                 bannerBinding.setItem(item);
                 bannerBinding.setListener(this);
                 bannerHolderBinding.container.addView(bannerBinding.getRoot());
             }
-            // The row is inserted at child index i of dotsContainer. Skipped slots leave fewer
+            // The row is inserted at child index i of sectionsContainer. Skipped slots leave fewer
             // children before later rows, so a later index can land past existing children.
-            binding.dotsContainer.addView(bannerHolderBinding.getRoot(), i);
+            binding.sectionsContainer.addView(bannerHolderBinding.getRoot(), i);
         }
         bannersAdded = true;
     }
@@ -290,7 +290,7 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
     }
 
     private void showBestSellProgress() {
-        binding.searchBar.progressBar.setVisibility(View.VISIBLE);
+        binding.bestSellersSection.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
