@@ -107,7 +107,7 @@ public class ProductDetailBindingImpl extends ProductDetailMainBinding {
         this.mboundView1.setTag(null);
         // Links the included binding to this one, so its changes reach onFieldChange as local
         // field 0.
-        setContainedBinding(this.infoBinding);
+        setContainedBinding(this.variationsContainer);
         setRootTag(root);
         // Forces a full first bind of this binding and of the included one.
         invalidateAll();
@@ -123,7 +123,7 @@ public class ProductDetailBindingImpl extends ProductDetailMainBinding {
                 return true;
             }
         }
-        if (infoBinding.hasPendingBindings()) {
+        if (variationsContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class ProductDetailBindingImpl extends ProductDetailMainBinding {
         }
         // The include must be invalidated too, or its views would keep stale values after a full
         // rebind.
-        infoBinding.invalidateAll();
+        variationsContainer.invalidateAll();
         requestRebind();
     }
 
@@ -181,6 +181,6 @@ public class ProductDetailBindingImpl extends ProductDetailMainBinding {
         }
         // All binding work for this layout lives in the included layout, so this binding only
         // pushes execution down to it.
-        ViewDataBinding.executeBindingsOn(this.infoBinding);
+        ViewDataBinding.executeBindingsOn(this.variationsContainer);
     }
 }

@@ -30,25 +30,25 @@ public abstract class ProductDetailMainBinding extends ViewDataBinding {
     public final FrameLayout container;
 
     @NonNull
-    public final LinearLayout tableLayout;
+    public final LinearLayout availableLayout;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView bookmarkImage;
 
     @NonNull
-    public final ExtendedFloatingActionButton fab;
+    public final ExtendedFloatingActionButton callButton;
 
     @NonNull
     public final CardView cardView;
 
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton minusButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView notAvailableText;
 
     @NonNull
-    public final ImageButton shareButton;
+    public final ImageButton plusButton;
 
     @NonNull
     public final LollipopFixedWebView descriptionWebView;
@@ -57,65 +57,65 @@ public abstract class ProductDetailMainBinding extends ViewDataBinding {
     public final TextView priceText;
 
     @NonNull
-    public final TextView oldPriceText;
+    public final TextView qtyText;
 
     @NonNull
-    public final TextView stockText;
+    public final TextView regularPriceText;
 
     @NonNull
-    public final Button buyButton;
+    public final Button reviewButton;
 
     @NonNull
-    public final LollipopFixedWebView specsWebView;
+    public final LollipopFixedWebView shortDescriptionWebView;
 
     @NonNull
-    public final VariationsContainerBinding infoBinding;
+    public final VariationsContainerBinding variationsContainer;
 
     /**
-     * Many views are only taken as parameters and not stored: imageContainer, subTitleText,
-     * prevPriceText, imageView, headerLayout and myImageView. Only the fields below can be
-     * reached.
+     * Many views are only taken as parameters and not stored: buttonFrame, bulkDiscountText,
+     * plainTextDescription, playVideoImage, priceHolder and shareImage. Only the fields below can
+     * be reached.
      */
     protected ProductDetailMainBinding(@NonNull Object bindingComponent,
                                        @NonNull View root,
                                        int fieldId,
                                        @NonNull FrameLayout container,
-                                       @NonNull LinearLayout tableLayout,
-                                       @NonNull ImageView logoImage,
-                                       @NonNull FrameLayout imageContainer,
-                                       @NonNull TextView subTitleText,
-                                       @NonNull ExtendedFloatingActionButton fab,
+                                       @NonNull LinearLayout availableLayout,
+                                       @NonNull ImageView bookmarkImage,
+                                       @NonNull FrameLayout buttonFrame,
+                                       @NonNull TextView bulkDiscountText,
+                                       @NonNull ExtendedFloatingActionButton callButton,
                                        @NonNull CardView cardView,
-                                       @NonNull ImageButton backButton,
-                                       @NonNull TextView titleText,
-                                       @NonNull TextView prevPriceText,
-                                       @NonNull ImageView imageView,
-                                       @NonNull ImageButton shareButton,
-                                       @NonNull LinearLayout headerLayout,
+                                       @NonNull ImageButton minusButton,
+                                       @NonNull TextView notAvailableText,
+                                       @NonNull TextView plainTextDescription,
+                                       @NonNull ImageView playVideoImage,
+                                       @NonNull ImageButton plusButton,
+                                       @NonNull LinearLayout priceHolder,
                                        @NonNull LollipopFixedWebView descriptionWebView,
                                        @NonNull TextView priceText,
-                                       @NonNull TextView oldPriceText,
-                                       @NonNull TextView stockText,
-                                       @NonNull Button buyButton,
-                                       @NonNull ImageView myImageView,
-                                       @NonNull LollipopFixedWebView specsWebView,
-                                       @NonNull VariationsContainerBinding infoBinding) {
+                                       @NonNull TextView qtyText,
+                                       @NonNull TextView regularPriceText,
+                                       @NonNull Button reviewButton,
+                                       @NonNull ImageView shareImage,
+                                       @NonNull LollipopFixedWebView shortDescriptionWebView,
+                                       @NonNull VariationsContainerBinding variationsContainer) {
         super(bindingComponent, root, fieldId);
         this.container = container;
-        this.tableLayout = tableLayout;
-        this.logoImage = logoImage;
-        this.fab = fab;
+        this.availableLayout = availableLayout;
+        this.bookmarkImage = bookmarkImage;
+        this.callButton = callButton;
         this.cardView = cardView;
-        this.backButton = backButton;
-        this.titleText = titleText;
-        this.shareButton = shareButton;
+        this.minusButton = minusButton;
+        this.notAvailableText = notAvailableText;
+        this.plusButton = plusButton;
         this.descriptionWebView = descriptionWebView;
         this.priceText = priceText;
-        this.oldPriceText = oldPriceText;
-        this.stockText = stockText;
-        this.buyButton = buyButton;
-        this.specsWebView = specsWebView;
-        this.infoBinding = infoBinding;
+        this.qtyText = qtyText;
+        this.regularPriceText = regularPriceText;
+        this.reviewButton = reviewButton;
+        this.shortDescriptionWebView = shortDescriptionWebView;
+        this.variationsContainer = variationsContainer;
     }
 
     @NonNull

@@ -75,16 +75,16 @@ public class ProductDetailActivity extends AppCompatActivity {
         setTitle(product.getTitle());
         BindingAdapters.setPriceText(mainBinding.priceText, product.getSalesPrice());
         // The regular price shows, struck through, only under a lower sale price.
-        BindingAdapters.setPriceText(mainBinding.stockText, product.getPrice());
-        mainBinding.stockText.setPaintFlags(mainBinding.stockText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        mainBinding.stockText.setVisibility(product.getSalesPrice().equals(product.getPrice()) ? View.GONE : View.VISIBLE);
+        BindingAdapters.setPriceText(mainBinding.regularPriceText, product.getPrice());
+        mainBinding.regularPriceText.setPaintFlags(mainBinding.regularPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        mainBinding.regularPriceText.setVisibility(product.getSalesPrice().equals(product.getPrice()) ? View.GONE : View.VISIBLE);
 
         List<Item> images = new ArrayList<>();
         if (product.getImages() != null) {
             for (String url : product.getImages()) images.add(new Item(url, null, null, null, null));
         }
-        mainBinding.infoBinding.sliderViewPager.setAdapter(new ImagePagerAdapter(mainBinding.infoBinding.sliderViewPager, images, link -> { }));
-        UiUtils.loadHtmlContent(mainBinding.specsWebView, product.getDescription(), "");
+        mainBinding.variationsContainer.sliderViewPager.setAdapter(new ImagePagerAdapter(mainBinding.variationsContainer.sliderViewPager, images, link -> { }));
+        UiUtils.loadHtmlContent(mainBinding.shortDescriptionWebView, product.getDescription(), "");
         UiUtils.loadHtmlContent(mainBinding.descriptionWebView, product.getBody(), "");
 
         List<Comment> comments = product.getVisibleComments();
@@ -106,10 +106,10 @@ public class ProductDetailActivity extends AppCompatActivity {
         if (product == null || cartCounts == null) return;
         product.setCartCounts(cartCounts);
         int count = product.findCartCount(0);
-        mainBinding.tableLayout.setVisibility(product.isAvailable() ? View.VISIBLE : View.GONE);
-        mainBinding.titleText.setVisibility(product.isAvailable() ? View.GONE : View.VISIBLE);
-        mainBinding.oldPriceText.setText(String.valueOf(count));
-        mainBinding.backButton.setEnabled(count > 0);
+        mainBinding.availableLayout.setVisibility(product.isAvailable() ? View.VISIBLE : View.GONE);
+        mainBinding.notAvailableText.setVisibility(product.isAvailable() ? View.GONE : View.VISIBLE);
+        mainBinding.qtyText.setText(String.valueOf(count));
+        mainBinding.minusButton.setEnabled(count > 0);
     }
 
     private void onPlusClick(View view) {
@@ -124,7 +124,7 @@ public class ProductDetailActivity extends AppCompatActivity {
 
     private void showBookmark(Integer bookmarkId) {
         bookmarked = bookmarkId != null;
-        mainBinding.logoImage.setImageResource(bookmarked ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+        mainBinding.bookmarkImage.setImageResource(bookmarked ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
     }
 
     private void shareProduct(View view) {
@@ -180,11 +180,11 @@ public class ProductDetailActivity extends AppCompatActivity {
 
         // Field names of the main binding differ from the views: shareButton is the plus button,
         // backButton the minus button, logoImage the bookmark and buyButton the reviews button.
-        mainBinding.shareButton.setOnClickListener(this::onPlusClick);
-        mainBinding.backButton.setOnClickListener(v -> viewModel.decreaseItem(product.getId(), 0));
-        mainBinding.logoImage.setOnClickListener(v -> viewModel.setBookmarked(!bookmarked));
+        mainBinding.plusButton.setOnClickListener(this::onPlusClick);
+        mainBinding.minusButton.setOnClickListener(v -> viewModel.decreaseItem(product.getId(), 0));
+        mainBinding.bookmarkImage.setOnClickListener(v -> viewModel.setBookmarked(!bookmarked));
         mainBinding.getRoot().findViewById(R.id.share).setOnClickListener(this::shareProduct);
-        mainBinding.buyButton.setOnClickListener(v -> showReviews(true));
+        mainBinding.reviewButton.setOnClickListener(v -> showReviews(true));
         reviewBinding.addCommentButton.setOnClickListener(this::openCommentForm);
         reviewBinding.submitButton.setOnClickListener(v -> viewModel.submitComment(String.valueOf(reviewBinding.commentInput.getText())));
 
