@@ -16,7 +16,7 @@ import com.caltatia.pharmacy.data.model.order.GetOrderDetail;
 
 /**
  * Holds the views for the order detail screen and the order variable. The nested scroll view and
- * progress layout are accepted but not kept.
+ * the expandable details layout are accepted but not kept.
  */
 abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    protected FragmentOrderDetailBinding(Object component, View root, int localFieldId, RecyclerView itemList, ScrollView nestedScroll, TextView messageText, SwipeRefreshLayout swipeRefresh, LinearLayout progress) {
+    protected FragmentOrderDetailBinding(Object component, View root, int localFieldId, RecyclerView itemList, ScrollView nestedScroll, TextView messageText, SwipeRefreshLayout swipeRefresh, LinearLayout toExpand) {
         super(component, root, localFieldId);
         this.itemList = itemList;
         this.messageText = messageText;
