@@ -9,23 +9,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only the root container, the retry button and the subtitle are kept; imageView, text and text1
- * are accepted but dropped.
+ * Only the connection error container, the retry button and the version text are kept;
+ * logoImage, connectionErrorText and appNameText are accepted but dropped.
  */
 public abstract class ConnectionErrorBaseBinding extends ViewDataBinding {
 
-	public final FrameLayout rootContainer;
+	public final FrameLayout connectionErrorContainer;
 
-	public final Button submitButton;
+	public final Button retryButton;
 
-	public final TextView subtitleText;
+	public final TextView versionText;
 
 	protected ConnectionErrorBaseBinding(Object bindingComponent, View root, int localFieldCount
-            , FrameLayout rootContainer, ImageView imageView, Button submitButton, TextView text
-            , TextView text1, TextView subtitleText) {
+            , FrameLayout connectionErrorContainer, ImageView logoImage, Button retryButton
+            , TextView connectionErrorText, TextView appNameText, TextView versionText) {
 		super(bindingComponent, root, localFieldCount);
-		this.rootContainer = rootContainer;
-		this.submitButton = submitButton;
-		this.subtitleText = subtitleText;
+		this.connectionErrorContainer = connectionErrorContainer;
+		this.retryButton = retryButton;
+		this.versionText = versionText;
 	}
 }

@@ -73,8 +73,8 @@ public class ConnectionErrorBinding extends ConnectionErrorBaseBinding {
 	}
 
 	private ConnectionErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// The FrameLayout with id connection_error (slot 5) is handed over as rootContainer; the
-		// real root is the ConstraintLayout at 0.
+		// The FrameLayout with id connection_error (slot 5) is handed over as
+		// connectionErrorContainer; the root is the ConstraintLayout at 0.
 		super(bindingComponent, root, 0
                 , (FrameLayout)bindings[5], (ImageView)bindings[1], (Button)bindings[4], (TextView)bindings[3]
                 , (TextView)bindings[2], (TextView)bindings[6]

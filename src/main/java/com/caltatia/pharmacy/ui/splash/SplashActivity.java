@@ -35,8 +35,8 @@ public class SplashActivity extends AppCompatActivity {
     private void onConfigLoaded(AppConfig config) {
         ((MyApplication) getApplication()).setConfig(config);
         if (config == null) {
-            binding.rootContainer.setVisibility(View.VISIBLE);
-            binding.submitButton.setVisibility(View.VISIBLE);
+            binding.connectionErrorContainer.setVisibility(View.VISIBLE);
+            binding.retryButton.setVisibility(View.VISIBLE);
             return;
         }
         // 132 is the installed version number, matching the "v1.32" label; a newer last version
@@ -105,8 +105,8 @@ public class SplashActivity extends AppCompatActivity {
      * Hides the retry UI and reloads; the result arrives through the config observer again.
      */
     private void onRetryClicked(SplashViewModel splashViewModel, View view) {
-        binding.rootContainer.setVisibility(View.INVISIBLE);
-        binding.submitButton.setVisibility(View.INVISIBLE);
+        binding.connectionErrorContainer.setVisibility(View.INVISIBLE);
+        binding.retryButton.setVisibility(View.INVISIBLE);
         splashViewModel.loadConfig();
     }
 
@@ -121,8 +121,8 @@ public class SplashActivity extends AppCompatActivity {
         splashViewModel.getErrorMessage().observe(this, this::showError);
         // The main screen opens only from onConfigLoaded, so a forced update cannot be passed.
         splashViewModel.loadConfig();
-        binding.submitButton.setOnClickListener(view -> onRetryClicked(splashViewModel, view));
-        binding.subtitleText.setText("v1.32");
+        binding.retryButton.setOnClickListener(view -> onRetryClicked(splashViewModel, view));
+        binding.versionText.setText("v1.32");
     }
 
     private void navigateToMain() {
