@@ -113,7 +113,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         java.lang.String commentUpdateAt = null;
         java.lang.String commentCreateAt = null;
         com.caltatia.pharmacy.data.model.Comment comment = mComment;
-        int commentReplyOrNullShowLock3 = 0;
+        int replyVisibility = 0;
         java.lang.String commentContent = null;
 
         // Runs when the comment changed (0x1) or everything was invalidated (0x2).
@@ -143,12 +143,12 @@ public class CommentItemBindingImpl extends CommentItemBinding {
                 dirtyFlags |= commentReplyIsNull ? 0x8L : 0x4L;
             }
                 // read comment.reply == null ? View.GONE : View.VISIBLE
-                commentReplyOrNullShowLock3 = commentReplyIsNull ? View.GONE : View.VISIBLE;
+                replyVisibility = commentReplyIsNull ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, commentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, commentCreateAt);
-            this.mboundView3.setVisibility(commentReplyOrNullShowLock3);
+            this.mboundView3.setVisibility(replyVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, commentReply);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commentUpdateAt);
         }
