@@ -34,7 +34,7 @@ public class OrderItemBinding extends OrderItemDetailBinding {
         this.nameText.setTag(null);
         this.priceText = (android.widget.TextView) bindings[3];
         this.priceText.setTag(null);
-        this.orderItemText.setTag(null);
+        this.quantityText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class OrderItemBinding extends OrderItemDetailBinding {
 
 
                     // read String.format(context.getResources().getString(R.string.quantity), num)
-                    quantityString = String.format(this.orderItemText.getResources().getString(R.string.quantity), num);
+                    quantityString = String.format(this.quantityText.getResources().getString(R.string.quantity), num);
                     // read String.format(context.getResources().getString(R.string.currency), formatInt(price))
                     priceString = String.format(this.priceText.getResources().getString(R.string.currency), com.caltatia.pharmacy.utilities.NumberFormatter.formatInt(androidx.databinding.ViewDataBinding.safeUnbox(price)));
         }
@@ -123,7 +123,7 @@ public class OrderItemBinding extends OrderItemDetailBinding {
 
             TextViewBindingAdapter.setText(this.nameText, titleString);
             TextViewBindingAdapter.setText(this.priceText, priceString);
-            TextViewBindingAdapter.setText(this.orderItemText, quantityString);
+            TextViewBindingAdapter.setText(this.quantityText, quantityString);
         }
     }
     // dirty flag

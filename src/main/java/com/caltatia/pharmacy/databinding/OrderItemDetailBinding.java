@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.caltatia.pharmacy.data.model.order.OrderItem;
 
 /**
- * Typed handle for item_detail_order, which shows one OrderItem in orderItemText.
+ * Typed handle for item_detail_order, which shows one OrderItem; quantityText holds its quantity.
  */
 public abstract class OrderItemDetailBinding extends ViewDataBinding {
-    public final TextView orderItemText;
+    public final TextView quantityText;
     protected OrderItem orderItem;
 
     protected OrderItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView orderItemText) {
+        , TextView quantityText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderItemText = orderItemText;
+        this.quantityText = quantityText;
     }
 
     /**
