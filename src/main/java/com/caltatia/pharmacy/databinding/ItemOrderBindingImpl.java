@@ -53,9 +53,9 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements PositionCl
     @NonNull
     private final MaterialButton detailsButton;
     @Nullable
-    private final View.OnClickListener mCallback;
+    private final View.OnClickListener detailsListener;
     @Nullable
-    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener payListener;
     private long mDirtyFlags = -1L;
 
     public ItemOrderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -85,8 +85,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements PositionCl
         this.detailsButton.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
-        mCallback = new PositionClickListener(this, 1);
-        mCallback2 = new PositionClickListener(this, 2);
+        detailsListener = new PositionClickListener(this, 1);
+        payListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -236,8 +236,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements PositionCl
 
                 // The listener is attached only on a full rebind, since the callback instance
                 // never changes.
-                this.detailsButton.setOnClickListener(this.mCallback);
-                this.payButton.setOnClickListener(this.mCallback2);
+                this.detailsButton.setOnClickListener(this.detailsListener);
+                this.payButton.setOnClickListener(this.payListener);
         }
     }
 }
