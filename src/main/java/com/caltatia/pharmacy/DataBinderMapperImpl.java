@@ -15,14 +15,12 @@ import com.caltatia.pharmacy.databinding.BannerItemBindingImpl;
 import com.caltatia.pharmacy.databinding.BrandItemBinding;
 import com.caltatia.pharmacy.databinding.CartFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.CartItemBindingImpl;
-import com.caltatia.pharmacy.databinding.CartItemBindingImpl2;
 import com.caltatia.pharmacy.databinding.CategoryCardBinding;
 import com.caltatia.pharmacy.databinding.CategoryFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl;
-import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl2;
-import com.caltatia.pharmacy.databinding.CategoryItemBindingImpl3;
+import com.caltatia.pharmacy.databinding.CategoryItemSqBindingImpl;
+import com.caltatia.pharmacy.databinding.CategoryProductShowMoreBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutAddressBindingImpl;
-import com.caltatia.pharmacy.databinding.CheckoutItemBindingImpl;
 import com.caltatia.pharmacy.databinding.CheckoutPaymentBindingImpl;
 import com.caltatia.pharmacy.databinding.CommentItemBindingImpl;
 import com.caltatia.pharmacy.databinding.ConnectionErrorBinding;
@@ -33,22 +31,24 @@ import com.caltatia.pharmacy.databinding.FragmentLoginTokenBindingImpl;
 import com.caltatia.pharmacy.databinding.FragmentOrdersBindingImpl;
 import com.caltatia.pharmacy.databinding.FragmentProfileBindingImpl;
 import com.caltatia.pharmacy.databinding.HomeFragmentBindingImpl;
+import com.caltatia.pharmacy.databinding.InvalidCartItemBindingImpl;
+import com.caltatia.pharmacy.databinding.InvalidCartItemsBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemOrderBindingImpl;
-import com.caltatia.pharmacy.databinding.ItemProductBindingImpl;
 import com.caltatia.pharmacy.databinding.ItemTextBindingImpl;
 import com.caltatia.pharmacy.databinding.ListFragmentBindingImpl;
 import com.caltatia.pharmacy.databinding.LoadingBindingImpl;
 import com.caltatia.pharmacy.databinding.LoginMobileBindingImpl;
 import com.caltatia.pharmacy.databinding.MainActivityBindingImpl;
 import com.caltatia.pharmacy.databinding.MainCategoryItemBindingImpl;
-import com.caltatia.pharmacy.databinding.OnboardingBinding;
 import com.caltatia.pharmacy.databinding.OrderDetailBinding;
 import com.caltatia.pharmacy.databinding.OrderItemBinding;
 import com.caltatia.pharmacy.databinding.ProductBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductDetailReviewBindingImpl;
-import com.caltatia.pharmacy.databinding.ProductItemBinding2;
+import com.caltatia.pharmacy.databinding.ProductItemBindingImpl;
 import com.caltatia.pharmacy.databinding.ProductItemMediumBindingImpl;
+import com.caltatia.pharmacy.databinding.ProductItemSmallBindingImpl;
+import com.caltatia.pharmacy.databinding.ProductLargeItemBindingImpl;
 import com.caltatia.pharmacy.databinding.RecyclerFrameBinding;
 import com.caltatia.pharmacy.databinding.RecyclerSectionBindingImpl;
 import com.caltatia.pharmacy.databinding.ReferralBinding;
@@ -192,13 +192,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/category_item_sq_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for category_item_sq is invalid. Received: " + tag);
         }
-        return new CategoryItemBindingImpl2(component, view);
+        return new CategoryItemSqBindingImpl(component, view);
       }
       case  10:  {
         if (!"layout/category_product_show_more_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for category_product_show_more is invalid. Received: " + tag);
         }
-        return new CategoryItemBindingImpl3(component, view);
+        return new CategoryProductShowMoreBindingImpl(component, view);
       }
       case  11:  {
         if (!"layout/category_product_title_0".equals(tag)) {
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_invalid_cart_items_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_invalid_cart_items is invalid. Received: " + tag);
         }
-        return new OnboardingBinding(component, view);
+        return new InvalidCartItemsBindingImpl(component, view);
       }
       case  17:  {
         if (!"layout/fragment_category_0".equals(tag)) {
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_invalid_cart_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_invalid_cart is invalid. Received: " + tag);
         }
-        return new CheckoutItemBindingImpl(component, view);
+        return new InvalidCartItemBindingImpl(component, view);
       }
       case  32:  {
         if (!"layout/item_main_category_0".equals(tag)) {
@@ -384,28 +384,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/product_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item is invalid. Received: " + tag);
         }
-        return new ProductItemBinding2(component, view);
+        return new ProductItemBindingImpl(component, view);
       }
-      // The pairing is again by id: product_item_large builds ProductItemMediumBindingImpl, and
-      // product_item_medium (43) builds CartItemBindingImpl2. Keep each class with its id when
-      // reordering.
+      // The pairing is again by id: product_item_large builds ProductLargeItemBindingImpl, and
+      // product_item_medium (43) builds ProductItemMediumBindingImpl. Keep each class with its id
+      // when reordering.
       case  42:  {
         if (!"layout/product_item_large_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item_large is invalid. Received: " + tag);
         }
-        return new ProductItemMediumBindingImpl(component, view);
+        return new ProductLargeItemBindingImpl(component, view);
       }
       case  43:  {
         if (!"layout/product_item_medium_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item_medium is invalid. Received: " + tag);
         }
-        return new CartItemBindingImpl2(component, view);
+        return new ProductItemMediumBindingImpl(component, view);
       }
       case  44:  {
         if (!"layout/product_item_small_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_item_small is invalid. Received: " + tag);
         }
-        return new ItemProductBindingImpl(component, view);
+        return new ProductItemSmallBindingImpl(component, view);
       }
       case  45:  {
         if (!"layout/profile_fragment_0".equals(tag)) {

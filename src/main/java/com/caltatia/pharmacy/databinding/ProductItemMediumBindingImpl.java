@@ -2,28 +2,40 @@ package com.caltatia.pharmacy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.appliphile.pharmacy.daneshdaroo.R;
+import com.google.android.material.button.MaterialButton;
 import com.caltatia.pharmacy.data.model.Product;
+import com.caltatia.pharmacy.clicks.PositionClickListener;
+import com.caltatia.pharmacy.ui.ProductActionListener;
 
 /**
- * Despite its name, this implements the large product item binding; a click on the image frame
- * reports the product code.
+ * Binds the medium product card: product fields drive visibility, image, rating and text, and the
+ * thumbnail frame forwards clicks to the listener through a position callback.
  */
-public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
+public class ProductItemMediumBindingImpl extends ProductItemMediumBinding implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Slots 11 to 16 have no expressions and are only looked up by id.
+        // Maps each view id to its slot in the bindings array passed to mapBindings; slots 11 to
+        // 16 must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.total, 11);
         sViewsWithIds.put(R.id.regular_price, 12);
@@ -34,68 +46,64 @@ public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implem
     }
     // views
     @NonNull
-    private final androidx.cardview.widget.CardView mboundView0;
+    private final CardView cardView;
     @NonNull
-    private final android.widget.TextView mboundView10;
+    private final FrameLayout thumbnailFrame;
     @NonNull
-    private final android.widget.FrameLayout mboundView2;
+    private final android.widget.LinearLayout actionRow;
     @NonNull
-    private final android.widget.ImageView mboundView4;
+    private final android.widget.ImageView stockIcon;
     @NonNull
-    private final android.widget.RelativeLayout mboundView6;
-    // listeners
+    private final android.widget.TextView stockLabel;
     @Nullable
-    private final android.view.View.OnClickListener mCallback35;
+    private final View.OnClickListener mCallback;
+    /**
+     * Starts as all bits set so the first executeBindings runs every branch; invalidateAll narrows
+     * it to 0x8.
+     */
+    private long mDirtyFlags = -1L;
 
-    public ProductItemMediumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 slots: 0 to 10 are bound views, 11 to 16 are found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public ProductItemMediumBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 17 is the size of the bindings array, slots 0 through 16; adding a view to the layout
+        // means raising it.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ProductItemMediumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[8]
+            , (FrameLayout) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.LinearLayout) bindings[1]
-            , (com.google.android.material.button.MaterialButton) bindings[15]
-            , (com.google.android.material.button.MaterialButton) bindings[13]
-            , (android.widget.ProgressBar) bindings[16]
+            , (MaterialButton) bindings[15]
+            , (MaterialButton) bindings[13]
+            , (ProgressBar) bindings[16]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.RatingBar) bindings[7]
+            , (RatingBar) bindings[7]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.ImageView) bindings[3]
+            , (ImageView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]
             );
-        this.quantityContainer.setTag(null);
-        this.titleView.setTag(null);
-        this.variationContainer.setTag(null);
-        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView10 = (android.widget.TextView) bindings[10];
-        this.mboundView10.setTag(null);
-        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView4 = (android.widget.ImageView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView6 = (android.widget.RelativeLayout) bindings[6];
-        this.mboundView6.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountText.setTag(null);
+        this.priceContainer.setTag(null);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.stockLabel = (android.widget.TextView) bindings[10];
+        this.stockLabel.setTag(null);
+        this.thumbnailFrame = (FrameLayout) bindings[2];
+        this.thumbnailFrame.setTag(null);
+        this.stockIcon = (android.widget.ImageView) bindings[4];
+        this.stockIcon.setTag(null);
+        this.actionRow = (android.widget.LinearLayout) bindings[6];
+        this.actionRow.setTag(null);
         this.ratingBar.setTag(null);
-        this.thumbnailView.setTag(null);
-        this.priceView.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback35 = new com.caltatia.pharmacy.clicks.PositionClickListener(this, 1);
+        // One shared callback instance; id 1 is the only click source in this binding.
+        mCallback = new PositionClickListener(this, 1);
+        // Schedules the first full bind so every view is filled before the first frame.
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                // Bits: 0x1 product, 0x2 listener, 0x4 quantity, 0x8 full refresh; 0xf is all
-                // four.
-                mDirtyFlags = 0x8L;
-        }
-        requestRebind();
     }
 
     @Override
@@ -107,39 +115,79 @@ public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implem
         }
         return false;
     }
-    /**
-     * No variable id is handled, yet true is returned for every one; the typed setters are the
-     * only way to set values.
-     */
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the "everything" bit: it satisfies the 0xf check, the 0x8 listener check
+                // and, through 0xf, the product controls, but not the 0x9 product branch alone
+                // unless product is set.
+                mDirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override
-    public void setListener(@Nullable com.caltatia.pharmacy.ui.ProductActionListener Listener) {
-        this.mListener = Listener;
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Reads fields into locals so a concurrent setter cannot null them between the check and the
+     * call; nothing happens when either listener or product is null.
+     */
+    @Override
+    public final void onItemClick(int position, View view) {
+        // localize variables for thread safety
+        Product product = this.product;
+        ProductActionListener listener = this.listener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+        // listener != null && product != null
+        boolean listenerProductJavaLangObjectNull = false;
+
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+
+            listenerProductJavaLangObjectNull = (product) != (null);
+            if (listenerProductJavaLangObjectNull) {
+
+                listener.onTagSelected(product.getCode(), 0);
+            }
+        }
+    }
+    @Override
+    public void setListener(@Nullable ProductActionListener Listener) {
+        this.listener = Listener;
         synchronized(this) {
+            // Bit 0x2 marks the listener as changed; only the 0xf branch, bindProductControls,
+            // reacts to it.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
         super.requestRebind();
     }
-
     @Override
     public void setQuantity(@Nullable Integer Quantity) {
-        this.mQuantity = Quantity;
+        this.quantity = Quantity;
         synchronized(this) {
+            // Bit 0x4 marks the quantity as changed; like the listener it only feeds
+            // bindProductControls.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
     }
-
     @Override
     public void setProduct(@Nullable Product Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
+            // Bit 0x1 marks the product as changed and, with 0x8, triggers the 0x9 branch that
+            // reads product fields.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
@@ -147,140 +195,91 @@ public class ProductItemMediumBindingImpl extends ProductLargeItemBinding implem
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
+            // Takes and clears the flags under the lock so a setter call during binding schedules
+            // another pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Product product = mProduct;
-        com.caltatia.pharmacy.ui.ProductActionListener listener = mListener;
-        float productRating = 0.0F;
-        java.lang.Integer quantity = mQuantity;
-        java.lang.Float productRate = null;
-        java.lang.Integer productPrice = null;
-        boolean productOnSaleValue;
-        int availableVisibility;
-        java.lang.String productTitle;
-        int unavailableVisibility;
-        java.lang.String productThumbnails;
-        java.lang.Integer productSalesPrice;
 
-        // Product-derived values are computed only when the product bit or the full refresh bit
-        // (mask 0x9) is set.
-        if ((dirtyFlags & 0xfL) != 0 && (dirtyFlags & 0x9L) != 0) {
-            java.lang.Boolean productOnSale;
-            boolean productAvailable;
-            if (product != null) {
-                // read product.onSale
-                productOnSale = product.isOnSale();
-                // read product.thumbnails
-                productThumbnails = product.getThumbnails();
-                // read product.price
-                productPrice = product.getPrice();
-                // read product.title
-                productTitle = product.getTitle();
-                // read product.available
-                productAvailable = product.isAvailable();
-                // read product.rate
-                productRate = product.getRate();
-                // read product.salesPrice
-                productSalesPrice = product.getSalesPrice();
-            }
-            else {
-                productThumbnails = null;
-                productPrice = null;
-                productTitle = null;
-                productSalesPrice = null;
-                // A null product counts as not on sale and not available, so the unavailable views
-                // are shown.
-                productOnSale = false;
-                productAvailable = false;
-            }
+        Product product = this.product;
+        Integer quantity = this.quantity;
+        ProductActionListener listener = this.listener;
+
+        boolean productsOnSale = false;
+        boolean productsAvailable = false;
+        float productRateFloat = 0.0f;
+        String productThumbnails = null;
+        String productTitle = null;
+        Integer productSalesPrice = null;
+        Float productRate = null;
+        int stockVisibility = 0;
+        int actionRowVisibility = 0;
+        Integer productPrice = null;
+
+        if (
+                ((dirtyFlags & 0xfL) != 0)         ) {
+
             if ((dirtyFlags & 0x9L) != 0) {
-                if (productAvailable) {
-                        // Bits 0x10 to 0x80 record which availability branch was taken; the code
-                        // below never reads them.
-                        dirtyFlags |= 0x20L;
-                        dirtyFlags |= 0x80L;
+                // With a null product all fields keep their defaults: not on sale, not available,
+                // rating 0, and null texts.
+                if (product != null) {
+                    productsOnSale = product.isOnSale();
+                    productThumbnails = product.getThumbnails();
+                    productPrice = product.getPrice();
+                    productTitle = product.getTitle();
+                    productsAvailable = product.isAvailable();
+                    productRate = product.getRate();
+                    productSalesPrice = product.getSalesPrice();
                 }
-                else {
-                        dirtyFlags |= 0x10L;
-                        dirtyFlags |= 0x40L;
+                if ((dirtyFlags & 0x9L) != 0) {
+                    if (productsAvailable) {
+                            // These flag bits only record which visibility choice was taken; no
+                            // later check reads them.
+                            dirtyFlags |= 0x20L;
+                            dirtyFlags |= 0x80L;
+                    } else {
+                            dirtyFlags |= 0x10L;
+                            dirtyFlags |= 0x40L;
+                    }
                 }
+
+                // isOnSale returns a primitive here, so this unbox leaves the value unchanged;
+                // getRate can be null, and a null rating unboxes to 0.
+                productsOnSale = ViewDataBinding.safeUnbox(productsOnSale);
+                productRateFloat = ViewDataBinding.safeUnbox(productRate);
+                // stock label and icon are gone while the product is available; the action row is invisible otherwise
+                stockVisibility = productsAvailable ? View.GONE : View.VISIBLE;
+                // Invisible rather than gone, so the action row keeps its space when hidden.
+                actionRowVisibility = productsAvailable ? View.VISIBLE : View.INVISIBLE;
             }
-            productOnSaleValue = ViewDataBinding.safeUnbox(productOnSale);
-            // The available branch uses INVISIBLE, so it still takes layout space; the unavailable
-            // views use GONE and collapse.
-            availableVisibility = (productAvailable) ? View.VISIBLE : View.INVISIBLE;
-            unavailableVisibility = (productAvailable) ? View.GONE : View.VISIBLE;
-            // safeUnbox turns a null rate into 0.0, so a missing rating draws zero stars.
-            productRating = ViewDataBinding.safeUnbox(productRate);
         }
-        else {
-            productTitle = null;
-            productSalesPrice = null;
-            productThumbnails = null;
-            // These zero defaults are used only when no product bit is set, and then the block
-            // that reads them is skipped.
-            unavailableVisibility = 0;
-            availableVisibility = 0;
-            productOnSaleValue = false;
+        if ((0x9L & dirtyFlags) != 0) {
+
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productsOnSale);
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.discountText, productPrice, productSalesPrice);
+                this.stockLabel.setVisibility(stockVisibility);
+                this.stockIcon.setVisibility(stockVisibility);
+                this.actionRow.setVisibility(actionRowVisibility);
+                this.ratingBar.setRating(productRateFloat);
+                // The last argument is passed as true here and false for category images; bg_white
+                // is the placeholder.
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.thumbnailImage, productThumbnails, AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.bg_white), true);
+                TextViewBindingAdapter.setText(this.nameText, productTitle);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.quantityContainer, productOnSaleValue);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.titleView, productPrice, productSalesPrice);
-            this.mboundView10.setVisibility(unavailableVisibility);
-            this.mboundView4.setVisibility(unavailableVisibility);
-            this.mboundView6.setVisibility(availableVisibility);
-            this.ratingBar.setRating(productRating);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.thumbnailView, productThumbnails, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnailView.getContext(), R.drawable.bg_white), true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productTitle);
-        }
-        if ((dirtyFlags & 0xfL) != 0) {
-            // This runs on any dirty bit because it depends on product, listener and quantity
-            // together.
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductControls(this.variationContainer, product, listener, quantity);
+        if ((0xfL & dirtyFlags) != 0) {
+
+                // Runs on any of the four bits because it uses product, listener and quantity
+                // together.
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.bindProductControls(this.priceContainer, product, listener, quantity);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The click listener is set only on a full refresh because mCallback35 never changes.
-            this.mboundView2.setOnClickListener(mCallback35);
+
+            // The click listener is attached only on a full invalidate, since the callback object
+            // never changes.
+            this.thumbnailFrame.setOnClickListener(this.mCallback);
         }
     }
-    // callback impls
-    @Override
-    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        // localize variables for thread safety
-        // product
-        Product product = mProduct;
-        // listener
-        com.caltatia.pharmacy.ui.ProductActionListener listener = mListener;
-        // listener != null
-        boolean listenerJavaLangObjectNull = false;
-        // listener != null && product != null
-        boolean listenerJavaLangObjectNullProductJavaLangObjectNull = false;
-
-
-
-        // Fields are read once into locals so a setter running at the same time cannot null them
-        // between the check and the call.
-        listenerJavaLangObjectNull = (listener) != (null);
-        listenerJavaLangObjectNullProductJavaLangObjectNull = (listenerJavaLangObjectNull) && (product != null);
-        if (listenerJavaLangObjectNullProductJavaLangObjectNull) {
-
-
-            // The tag index passed is always 0, and nothing happens when either the listener or
-            // the product is null.
-            listener.onTagSelected(product.getCode(), 0);
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

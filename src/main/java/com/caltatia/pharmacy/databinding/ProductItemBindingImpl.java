@@ -12,7 +12,7 @@ import com.appliphile.pharmacy.daneshdaroo.R;
  * Binds a Product to a list card, also holding a click callback that forwards the product code to
  * the variation listener.
  */
-public class ProductItemBinding2 extends ProductItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
+public class ProductItemBindingImpl extends ProductItemBinding implements com.caltatia.pharmacy.clicks.PositionClickListener.OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,16 +29,16 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
     }
     // views
     private final androidx.cardview.widget.CardView cardView;
-    private final android.widget.ImageView thumbnailImage;
-    private final android.widget.TextView salesPriceText;
+    private final android.widget.ImageView unavailableIcon;
+    private final android.widget.TextView unavailableText;
     private final android.widget.LinearLayout variationLayout;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must match the parent constructor's parameter order; slot
         // indexes are not in sequence.
         super(bindingComponent, root, 0
@@ -56,18 +56,18 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
             , (android.widget.TextView) bindings[13]
             , (com.caltatia.pharmacy.ui.VariationContainerLight) bindings[16]
             );
-        this.container.setTag(null);
-        this.nameText.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountText.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.thumbnailImage = (android.widget.ImageView) bindings[2];
-        this.thumbnailImage.setTag(null);
-        this.salesPriceText = (android.widget.TextView) bindings[3];
-        this.salesPriceText.setTag(null);
+        this.unavailableIcon = (android.widget.ImageView) bindings[2];
+        this.unavailableIcon.setTag(null);
+        this.unavailableText = (android.widget.TextView) bindings[3];
+        this.unavailableText.setTag(null);
         this.variationLayout = (android.widget.LinearLayout) bindings[6];
         this.variationLayout.setTag(null);
         this.ratingBar.setTag(null);
-        this.priceText.setTag(null);
+        this.idText.setTag(null);
         this.image.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -158,7 +158,7 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
         boolean productOnSaleUnboxed = false;
         boolean productAvailable = false;
         java.lang.String integerToStringProductId = null;
-        float productRateJavaLangObjectNullFloatNullFloat0F = 0f;
+        float productRating = 0f;
         java.lang.Integer productSalesPrice = null;
         java.lang.Float productRate = null;
         java.lang.String productThumbnails = null;
@@ -207,7 +207,7 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
 
                     // read Integer.toString(product.id)
                     integerToStringProductId = java.lang.Integer.toString(androidx.databinding.ViewDataBinding.safeUnbox(productId));
-                    // A null onSale unboxes to false, hiding the container.
+                    // A null onSale unboxes to false, hiding the discount badge.
                     productOnSaleUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(productOnSale);
                             // read (product.available) ? (View.VISIBLE) : (View.INVISIBLE)
                 productAvailableViewVisibleViewInvisible = ((productAvailable) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
@@ -215,19 +215,19 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
                 productAvailableViewGoneViewVisible = ((productAvailable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // A null rating unboxes to 0f, so the rating bar shows empty rather than
                     // failing.
-                    productRateJavaLangObjectNullFloatNullFloat0F = androidx.databinding.ViewDataBinding.safeUnbox(productRate);
+                    productRating = androidx.databinding.ViewDataBinding.safeUnbox(productRate);
             }
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.container, productOnSaleUnboxed);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.nameText, productPrice, productSalesPrice);
-            this.thumbnailImage.setVisibility(productAvailableViewGoneViewVisible);
-            this.salesPriceText.setVisibility(productAvailableViewGoneViewVisible);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productOnSaleUnboxed);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.discountText, productPrice, productSalesPrice);
+            this.unavailableIcon.setVisibility(productAvailableViewGoneViewVisible);
+            this.unavailableText.setVisibility(productAvailableViewGoneViewVisible);
             this.variationLayout.setVisibility(productAvailableViewVisibleViewInvisible);
-            this.ratingBar.setRating(productRateJavaLangObjectNullFloatNullFloat0F);
-            TextViewBindingAdapter.setText(this.priceText, integerToStringProductId);
+            this.ratingBar.setRating(productRating);
+            TextViewBindingAdapter.setText(this.idText, integerToStringProductId);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.image, productThumbnails, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.bg_white), true);
             TextViewBindingAdapter.setText(this.titleText, productTitle);
         }
@@ -248,28 +248,28 @@ public class ProductItemBinding2 extends ProductItemBinding implements com.calta
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // callback
-        com.caltatia.pharmacy.ui.ProductActionListener callback3Variation = null;
+        com.caltatia.pharmacy.ui.ProductActionListener listener = null;
         // product
-        com.caltatia.pharmacy.data.model.Product product3 = null;
+        com.caltatia.pharmacy.data.model.Product clickedProduct = null;
         // callback != null
-        boolean callback3VariationJavaLangObjectNull = false;
+        boolean listenerJavaLangObjectNull = false;
         // product != null
-        boolean product3JavaLangObjectNull = false;
+        boolean clickedProductJavaLangObjectNull = false;
 
 
 
         // Reads the fields at click time, so the listener and product are the current ones, not
         // those of the last bind.
-        callback3Variation = variationListener;
-        product3 = product;
+        listener = variationListener;
+        clickedProduct = product;
 
-        callback3VariationJavaLangObjectNull = (callback3Variation) != (null);
-        product3JavaLangObjectNull = (product3) != (null);
+        listenerJavaLangObjectNull = (listener) != (null);
+        clickedProductJavaLangObjectNull = (clickedProduct) != (null);
         // A click with no listener or no product does nothing.
-        if (callback3VariationJavaLangObjectNull) {
-            if (product3JavaLangObjectNull) {
+        if (listenerJavaLangObjectNull) {
+            if (clickedProductJavaLangObjectNull) {
 
-                callback3Variation.onTagSelected(product3.getCode(), 0);
+                listener.onTagSelected(clickedProduct.getCode(), 0);
             }
         }
 

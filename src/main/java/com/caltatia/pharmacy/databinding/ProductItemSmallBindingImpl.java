@@ -22,7 +22,7 @@ import com.caltatia.pharmacy.utilities.NumberFormatter;
  * Binds the small product card: fills price, stock, rating, image and title views from a Product
  * and forwards card clicks to the handler.
  */
-public class ItemProductBindingImpl extends ProductItemSmallBinding implements PositionClickListener.OnPositionClickListener {
+public class ProductItemSmallBindingImpl extends ProductItemSmallBinding implements PositionClickListener.OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         sViewsWithIds.put(R.id.item_linear_layout, 11);
     }
 
-    public ItemProductBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
+    public ProductItemSmallBindingImpl(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -132,15 +132,14 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         }
         Product product = this.product;
         String productRegularPriceString = null;
-        int productOnSaleViewVISIBLEViewGONE = 0;
         String productThumbnailsString = null;
         Integer productRegularPrice = null;
         Integer productSalePrice = null;
         String productTitleString = null;
-        int stockLayoutInvisibleInt = 0;
+        int stockLayoutVisibility = 0;
         float ratingBarProductRateFloat = 0.0f;
         boolean productOnSale = false;
-        int availableTextInt = 0;
+        int availabilityVisibility = 0;
         // Mask 5 covers the product bit and the click-listener bit, so a full rebind via invalidateAll() also
         // refreshes the product views.
         if ((dirtyFlags & 5) != 0) {
@@ -166,34 +165,31 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
                     dirtyFlags |= 32;
                 }
             }
-            productOnSaleViewVISIBLEViewGONE = safeUnbox(productOnSale) ? 1 : 0;
             int productRegularPriceInt = safeUnbox(productRegularPrice);
-            // An unavailable product sets stock layout visibility to 4, which keeps its space,
-            // rather than 8, which would remove it.
-            int productAvailableViewINVISIBLEViewGONE = productAvailable ? 0 : 4;
+            // An unavailable product makes the stock layout invisible, which keeps its space,
+            // rather than gone, which would remove it.
+            stockLayoutVisibility = productAvailable ? View.VISIBLE : View.INVISIBLE;
             // the availability text and icon are hidden while the product is available
-            availableTextInt = productAvailable ? 8 : 0;
+            availabilityVisibility = productAvailable ? View.GONE : View.VISIBLE;
             ratingBarProductRateFloat = safeUnbox(productRateFloat);
             productRegularPriceString = NumberFormatter.formatInt(productRegularPriceInt);
-
-            stockLayoutInvisibleInt = productAvailableViewINVISIBLEViewGONE;
         }
 
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setVisible(this.root, productOnSaleViewVISIBLEViewGONE != 0 ? true : false);
-            BindingAdapters.setDiscount(this.nameText, productRegularPrice, productSalePrice);
-            this.availableText.setVisibility(availableTextInt);
-            this.availableIcon.setVisibility(availableTextInt);
+            BindingAdapters.setVisible(this.discountBadge, productOnSale);
+            BindingAdapters.setDiscount(this.discountText, productRegularPrice, productSalePrice);
+            this.availableText.setVisibility(availabilityVisibility);
+            this.availableIcon.setVisibility(availabilityVisibility);
             // The stock layout and the availability text/icon get opposite visibilities from the
             // same flag.
-            this.stockLayout.setVisibility(stockLayoutInvisibleInt);
+            this.stockLayout.setVisibility(stockLayoutVisibility);
             this.ratingBar.setRating(ratingBarProductRateFloat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularPriceText, productRegularPriceString);
             BindingAdapters.setVisible(this.regularPriceText, productOnSale);
             BindingAdapters.loadImage(this.imageView, productThumbnailsString,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_white), true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salePriceText, productTitleString);
-            BindingAdapters.setPriceText(this.stockText, productSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productTitleString);
+            BindingAdapters.setPriceText(this.salePriceText, productSalePrice);
         }
         if ((dirtyFlags & 4) != 0) {
             // Attached only when bit 4 is set, which happens through invalidateAll(), so it is not reattached
@@ -202,7 +198,7 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         }
     }
 
-    private ItemProductBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private ProductItemSmallBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (FrameLayout) bindings[1],
                 (TextView) bindings[2],
@@ -213,8 +209,8 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
                 (TextView) bindings[5],
                 (TextView) bindings[8]
                 );
-        this.root.setTag(null);
-        this.nameText.setTag(null);
+        this.discountBadge.setTag(null);
+        this.discountText.setTag(null);
         // Slot 0 is the root card; it gets the click listener.
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
@@ -227,8 +223,8 @@ public class ItemProductBindingImpl extends ProductItemSmallBinding implements P
         this.ratingBar.setTag(null);
         this.regularPriceText.setTag(null);
         this.imageView.setTag(null);
+        this.titleText.setTag(null);
         this.salePriceText.setTag(null);
-        this.stockText.setTag(null);
 
         setRootTag(root);
         // listeners
