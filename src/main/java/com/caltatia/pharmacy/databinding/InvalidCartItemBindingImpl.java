@@ -113,20 +113,20 @@ public class InvalidCartItemBindingImpl extends InvalidCartItemBinding  {
             mDirtyFlags = 0;
         }
         CartItemValidity presenter = mPresenter;
-        java.lang.String presenterItemName = null;
+        java.lang.String presenterImageSrc = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null presenter leaves the item name null; the placeholder drawable and a null
+                // A null presenter leaves the image source null; the placeholder drawable and a null
                 // presenter are passed on.
                 if (presenter != null) {
-                    // read presenter.itemName
-                    presenterItemName = presenter.getItemName();
+                    // read presenter.imageSrc
+                    presenterImageSrc = presenter.getImageSrc();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The item name is passed as the image source, with the placeholder used while loading
+            // The image is loaded with the placeholder used while loading
             // or on failure.
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.mboundView1, presenterItemName, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_image_black_24dp), true);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.mboundView1, presenterImageSrc, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_image_black_24dp), true);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setStockStatus(this.status, presenter);
         }
     }

@@ -5,17 +5,18 @@ package com.caltatia.pharmacy.ui.checkoutActivity;
  */
 public class CartItemValidity {
     private Integer itemId;
-    private String itemName;
+    private String imageSrc;
     private Integer quantityLimit;
     private Integer newPrice;
     private ValidityStatus status;
 
     /**
-     * Only id and name are stored here; limit, price and status are filled through the setters.
+     * Only the id and the image source are stored here; limit, price and status are filled
+     * through the setters.
      */
-    public CartItemValidity(Integer itemId, String productId, String itemName, Integer quantityLimit) {
+    public CartItemValidity(Integer itemId, String name, String imageSrc, Integer price) {
         this.itemId = itemId;
-        this.itemName = itemName;
+        this.imageSrc = imageSrc;
 
     }
 
@@ -23,8 +24,8 @@ public class CartItemValidity {
         return itemId;
     }
 
-    public String getItemName() {
-        return itemName;
+    public String getImageSrc() {
+        return imageSrc;
     }
 
     public Integer getQuantityLimit() {

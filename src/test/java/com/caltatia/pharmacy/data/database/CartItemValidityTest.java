@@ -32,7 +32,7 @@ public class CartItemValidityTest {
             assertEquals(ValidityStatus.OUT_OF_STOCK, v.getStatus());
             assertEquals(Integer.valueOf(5), v.getItemId());
             // The item name field carries the image the dialog row loads.
-            assertEquals("http://img/1.jpg", v.getItemName());
+            assertEquals("http://img/1.jpg", v.getImageSrc());
         }
     }
 

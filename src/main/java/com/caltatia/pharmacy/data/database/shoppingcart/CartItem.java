@@ -121,23 +121,23 @@ public class CartItem {
      * availability is 0.
      */
     public CartItemValidity checkValidity(AvaCheckResultItem avaCheckResultItem) {
-        CartItemValidity res = new CartItemValidity(this.id, this.name, this.imageSrc, this.price);
+        CartItemValidity validity = new CartItemValidity(this.id, this.name, this.imageSrc, this.price);
         if (avaCheckResultItem.getAvacheck() == 1 && avaCheckResultItem.getAva() != 0) {
             // The quantity shortage is checked before the price change, so an item with both
             // problems reports only NOT_ENOUGH_QTY.
             if (avaCheckResultItem.getAva() < this.quantity) {
-                res.setQuantityLimit(avaCheckResultItem.getAva());
-                res.setStatus(CartItemValidity.ValidityStatus.NOT_ENOUGH_QTY);
-                return res;
+                validity.setQuantityLimit(avaCheckResultItem.getAva());
+                validity.setStatus(CartItemValidity.ValidityStatus.NOT_ENOUGH_QTY);
+                return validity;
             } else if (!this.price.equals(avaCheckResultItem.getSalesprice())) {
-                res.setNewPrice(avaCheckResultItem.getSalesprice());
-                res.setStatus(CartItemValidity.ValidityStatus.PRICE_CHANGED);
-                return res;
+                validity.setNewPrice(avaCheckResultItem.getSalesprice());
+                validity.setStatus(CartItemValidity.ValidityStatus.PRICE_CHANGED);
+                return validity;
             }
             return null;
         } else {
-            res.setStatus(CartItemValidity.ValidityStatus.OUT_OF_STOCK);
-            return res;
+            validity.setStatus(CartItemValidity.ValidityStatus.OUT_OF_STOCK);
+            return validity;
         }
     }
 
