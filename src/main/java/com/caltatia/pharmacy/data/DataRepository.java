@@ -304,9 +304,9 @@ public class DataRepository {
         return mLocalDataSource.getFavoriteProductIds();
     }
 
-    public void getOrderDetails(String orderId, ResultCallback<GetOrderDetail> result) {
+    public void getOrderDetails(String orderCode, ResultCallback<GetOrderDetail> result) {
         if (user != null && user.isLoggedIn())
-            remoteDataSource.getOrderDetail(user.getApiToken(), orderId, new ApiCallback<GetOrderDetail>() {
+            remoteDataSource.getOrderDetail(user.getApiToken(), orderCode, new ApiCallback<GetOrderDetail>() {
                 @Override
                 public void onError(int code) {
                     result.onFailure("\"GetOrders\" error: " + code);
@@ -611,12 +611,12 @@ public class DataRepository {
     /**
      * Forwards the stock as the cart item's maximum quantity.
      */
-    public void updateCartItemMaxQuantity(Integer stock, Integer productId) {
-        mLocalDataSource.updateQuantity(productId, stock);
+    public void updateCartItemMaxQuantity(Integer stock, Integer itemId) {
+        mLocalDataSource.updateQuantity(itemId, stock);
     }
 
-    public void updateCartItemPrice(Integer price, Integer productId) {
-        mLocalDataSource.updateCartItemPrice(productId, price);
+    public void updateCartItemPrice(Integer price, Integer itemId) {
+        mLocalDataSource.updateCartItemPrice(itemId, price);
     }
 
     public void updateSavedProduct(Integer productId, boolean isFavorite) {

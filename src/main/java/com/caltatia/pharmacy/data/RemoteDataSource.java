@@ -54,7 +54,7 @@ public interface RemoteDataSource {
 
     void getConfig(ApiCallback<AppConfig> apiCallback);
 
-    void getOrderDetail(String token, String orderId, ApiCallback<GetOrderDetail> result);
+    void getOrderDetail(String token, String orderCode, ApiCallback<GetOrderDetail> result);
 
     void getOrders(String token, ApiCallback<List<GetOrder>> result);
 

@@ -44,8 +44,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
 
     @Override
     public void onBindViewHolder(@NonNull AddressViewHolder holder, int position) {
-        Address c = addresses.get(position);
-        holder.bindAddress(c);
+        Address address = addresses.get(position);
+        holder.bindAddress(address);
     }
 
     @NonNull
