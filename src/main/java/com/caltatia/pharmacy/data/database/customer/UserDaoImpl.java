@@ -23,9 +23,9 @@ public final class UserDaoImpl implements UserDao {
 
   private final EntityDeletionOrUpdateAdapter<User> __updateAdapterOfUser;
 
-  private final SharedSQLiteStatement __preparedStmtOfClearVerified;
+  private final SharedSQLiteStatement __preparedStmtOfSetAllVerified;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearUsers;
 
   public UserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -130,14 +130,14 @@ public final class UserDaoImpl implements UserDao {
         }
       }
     };
-    this.__preparedStmtOfClearVerified = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetAllVerified = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE user SET verified = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfClearUsers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM user";
@@ -170,21 +170,21 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void clearUsers() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearUsers.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
+      __preparedStmtOfClearUsers.release(_stmt);
     }
   }
 
   @Override
   public void setAllVerified(Boolean verified) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearVerified.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllVerified.acquire();
     final Integer _tmp;
     if (verified == null) {
       _tmp = null;
@@ -202,7 +202,7 @@ public final class UserDaoImpl implements UserDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfClearVerified.release(_stmt);
+      __preparedStmtOfSetAllVerified.release(_stmt);
     }
   }
 
