@@ -111,7 +111,7 @@ public class WalletLog implements Comparable<WalletLog>{
     }
 
     @Override
-    public int compareTo(WalletLog userForComparison) {
-        return userForComparison.createdAt.compareTo(createdAt);
+    public int compareTo(WalletLog other) {
+        return other.createdAt.compareTo(createdAt);
     }
 }
