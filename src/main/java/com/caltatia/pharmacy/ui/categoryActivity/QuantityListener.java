@@ -1,8 +1,8 @@
 package com.caltatia.pharmacy.ui.categoryActivity;
 
 /**
- * Reports a change to the item at a list position for the given product id.
+ * Reports a click on a category row: the category id and the row's list position.
  */
 public interface QuantityListener {
-  void onItemChanged(int position, int ProductId);
+  void onItemChanged(int categoryId, int position);
 }
