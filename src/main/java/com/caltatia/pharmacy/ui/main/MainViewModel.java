@@ -23,7 +23,7 @@ public class MainViewModel extends ViewModel {
 
     private MutableLiveData<AppConfig> appConfig = new MutableLiveData<>();
 
-    private MutableLiveData<LoadingStatus> categoryLoadingStatus = new MutableLiveData<>();
+    private MutableLiveData<LoadingStatus> productsLoadingStatus = new MutableLiveData<>();
 
     private final MutableLiveData<List<ProductFilter>> newestFilters = new MutableLiveData<>();
 
@@ -60,17 +60,17 @@ public class MainViewModel extends ViewModel {
     }
 
     private LiveData productsForNewest(List<ProductFilter> filters) {
-        // All three product queries report into categoryLoadingStatus. That field is separate from
+        // All three product queries report into productsLoadingStatus. That field is separate from
         // the status returned by getCategoryLoadingStatus.
-        return repository.getProducts(filters, categoryLoadingStatus);
+        return repository.getProducts(filters, productsLoadingStatus);
     }
 
     private LiveData productsForBestSellers(List<ProductFilter> filters) {
-        return repository.getProducts(filters, categoryLoadingStatus);
+        return repository.getProducts(filters, productsLoadingStatus);
     }
 
     private LiveData productsForSpecialOffers(List<ProductFilter> filters) {
-        return repository.getProducts(filters, categoryLoadingStatus);
+        return repository.getProducts(filters, productsLoadingStatus);
     }
 
     private void loadAppConfig() {
