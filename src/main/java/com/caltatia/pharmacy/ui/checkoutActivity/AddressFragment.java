@@ -60,8 +60,7 @@ public class AddressFragment extends Fragment implements AddressListener {
             if (selected != null) viewModel.fetchAddress(selected.getId());
         });
         viewModel.getSelectedAddress().observe(getViewLifecycleOwner(), this::onAddressSelected);
-        // The address list loads under the cart status.
-        viewModel.getCartStatus().observe(getViewLifecycleOwner(), status ->
+        viewModel.getAddressListStatus().observe(getViewLifecycleOwner(), status ->
                 binding.loadingAddress.setVisibility(status == LoadingStatus.PROCESSING ? View.VISIBLE : View.INVISIBLE));
         viewModel.getShippingStatus().observe(getViewLifecycleOwner(), this::onShippingStatus);
         viewModel.getShippingCost().observe(getViewLifecycleOwner(), this::showShippingCost);
@@ -76,7 +75,7 @@ public class AddressFragment extends Fragment implements AddressListener {
     public void onResume() {
         super.onResume();
         // Reloaded on every resume, so addresses added or edited elsewhere show up.
-        viewModel.updateCartStatus();
+        viewModel.loadAddresses();
     }
 
     private void showUser(User user) {

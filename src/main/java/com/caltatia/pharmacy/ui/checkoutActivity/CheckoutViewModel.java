@@ -64,11 +64,11 @@ public class CheckoutViewModel extends ViewModel {
     private final StringEvent errorEvent = new StringEvent();
     private String discountCode;
 
-    public LiveData<LoadingStatus> getCartStatus() {
-        return cartStatus;
+    public LiveData<LoadingStatus> getAddressListStatus() {
+        return addressListStatus;
     }
 
-    private MutableLiveData<LoadingStatus> cartStatus;
+    private MutableLiveData<LoadingStatus> addressListStatus;
     private MutableLiveData<LoadingStatus> addressStatus;
     private MutableLiveData<LoadingStatus> availabilityStatus;
     private MutableLiveData<LoadingStatus> orderStatus;
@@ -183,7 +183,7 @@ public class CheckoutViewModel extends ViewModel {
     }
 
     public CheckoutViewModel(DataRepository repository, UserRepository accountRepository) {
-        cartStatus = new MutableLiveData<>(LoadingStatus.IDLE);
+        addressListStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         addressStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         availabilityStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         orderStatus = new MutableLiveData<>(LoadingStatus.IDLE);
@@ -313,8 +313,8 @@ public class CheckoutViewModel extends ViewModel {
         });
     }
 
-    public void updateCartStatus() {
-        accountRepository.loadAddresses(cartStatus);
+    public void loadAddresses() {
+        accountRepository.loadAddresses(addressListStatus);
     }
 
     public LiveData<LoadingStatus> getAvailabilityStatus() {
