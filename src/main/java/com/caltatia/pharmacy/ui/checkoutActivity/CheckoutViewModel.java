@@ -59,7 +59,7 @@ public class CheckoutViewModel extends ViewModel {
      */
     private SingleLiveEvent<String> gatewayCode = new SingleLiveEvent<>();
     private SingleLiveEvent<String> orderMessage = new SingleLiveEvent<>();
-    private CartItem selectedCartItem;
+    private CartItem removedCartItem;
     private final IntegerEvent messageEvent = new IntegerEvent();
     private final StringEvent errorEvent = new StringEvent();
     private String discountCode;
@@ -234,12 +234,12 @@ public class CheckoutViewModel extends ViewModel {
         if(cartItemsLive.getValue() == null ) return;
         for(CartItem item:cartItemsLive.getValue()) {
             if(item.getId() == id) {
-                selectedCartItem = item;
+                removedCartItem = item;
                 break;
             }
         }
-        if(selectedCartItem != null) {
-            repository.removeCartItem(selectedCartItem.getId());
+        if(removedCartItem != null) {
+            repository.removeCartItem(removedCartItem.getId());
         }
     }
 
@@ -397,7 +397,7 @@ public class CheckoutViewModel extends ViewModel {
     }
 
     void restoreCartItem() {
-      repository.addToCart(selectedCartItem);
+      repository.addToCart(removedCartItem);
     }
 
     void increaseItem(int id) {
