@@ -57,7 +57,7 @@ public class AddressFragment extends Fragment implements AddressListener {
             adapter.submitList(addresses);
             // The chosen address is taken again from the reloaded list, so an edit reaches it.
             Address selected = viewModel.getSelectedAddress().getValue();
-            if (selected != null) viewModel.fetchAddress(selected.getId());
+            if (selected != null) viewModel.selectAddressById(selected.getId());
         });
         viewModel.getSelectedAddress().observe(getViewLifecycleOwner(), this::onAddressSelected);
         viewModel.getAddressListStatus().observe(getViewLifecycleOwner(), status ->
@@ -153,7 +153,7 @@ public class AddressFragment extends Fragment implements AddressListener {
 
     @Override
     public void onItemClicked(int addressId, String cityId) {
-        viewModel.fetchAddress(addressId);
+        viewModel.selectAddressById(addressId);
     }
 
     /**

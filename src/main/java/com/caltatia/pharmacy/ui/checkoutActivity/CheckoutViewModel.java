@@ -104,8 +104,8 @@ public class CheckoutViewModel extends ViewModel {
         for (CartItem cartItem : cartItems) {
             for (AvaCheckResultItem resultItem : resultItems) {
                 if(cartItem.getProductId().equals(resultItem.getId())) {
-                    CartItemValidity checkValidity = cartItem.checkValidity(resultItem);
-                    if(checkValidity != null) cartIssues.add(checkValidity);
+                    CartItemValidity issue = cartItem.checkValidity(resultItem);
+                    if(issue != null) cartIssues.add(issue);
                 }
             }
         }
@@ -212,7 +212,7 @@ public class CheckoutViewModel extends ViewModel {
     /**
      * Selects the loaded address with this id.
      */
-    public void fetchAddress(int id) {
+    public void selectAddressById(int id) {
         for (Address address : getAddresses().getValue()) {
             if (address.getId() == id) selectAddress(address);
         }
@@ -283,8 +283,8 @@ public class CheckoutViewModel extends ViewModel {
         return errorEvent;
     }
 
-    public boolean isCityServiced(String city) {
-        return cityList.contains(city);
+    public boolean isCityServiced(String cityId) {
+        return cityList.contains(cityId);
     }
 
     public LiveData<LoadingStatus> getShippingStatus() {
