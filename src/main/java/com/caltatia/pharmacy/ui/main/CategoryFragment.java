@@ -54,7 +54,7 @@ public class CategoryFragment extends Fragment implements PositionListener, Prod
     }
 
     @Override
-    public void onQuantityChanged(int productId, int count, int position) {
+    public void onQuantityChanged(int productId, int quantity, int position) {
 
     }
 
@@ -115,8 +115,8 @@ public class CategoryFragment extends Fragment implements PositionListener, Prod
     }
 
     @Override
-    public void onTagSelected(String tag, int position) {
-        startActivity(ProductDetailActivity.newIntent(requireContext(), tag));
+    public void onTagSelected(String code, int position) {
+        startActivity(ProductDetailActivity.newIntent(requireContext(), code));
     }
 
     @Override

@@ -328,12 +328,12 @@ public class HomeFragment extends Fragment implements ProductActionListener, Lin
     }
 
     @Override
-    public void onTagSelected(String tag, int position) {
-        startActivity(ProductDetailActivity.newIntent(requireContext(), tag));
+    public void onTagSelected(String code, int position) {
+        startActivity(ProductDetailActivity.newIntent(requireContext(), code));
     }
 
     @Override
-    public void onQuantityChanged(int productId, int count, int position) {
+    public void onQuantityChanged(int productId, int quantity, int position) {
 
     }
 
