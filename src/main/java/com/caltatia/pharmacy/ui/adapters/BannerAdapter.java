@@ -91,8 +91,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
     @Override
     public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
-        ItemSummary c = items.get(position);
-        holder.bind(c);
+        ItemSummary item = items.get(position);
+        holder.bind(item);
     }
 
     @NonNull
@@ -144,7 +144,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
             ButterKnife.bind(this, view);
         }
 
-        public abstract void bind(ItemSummary c);
+        public abstract void bind(ItemSummary item);
     }
 
 
@@ -157,8 +157,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         }
 
         @Override
-        public void bind(ItemSummary c) {
-            bindItem(c, binding.imageView, binding.titleView);
+        public void bind(ItemSummary item) {
+            bindItem(item, binding.imageView, binding.titleView);
         }
     }
 
@@ -173,8 +173,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
 
         @Override
-        public void bind(ItemSummary c) {
-            bindItem(c, binding.imageView, binding.titleView);
+        public void bind(ItemSummary item) {
+            bindItem(item, binding.imageView, binding.titleView);
         }
     }
 
@@ -188,8 +188,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
 
         @Override
-        public void bind(ItemSummary c) {
-            bindItem(c, binding.imageView, binding.titleView);
+        public void bind(ItemSummary item) {
+            bindItem(item, binding.imageView, binding.titleView);
         }
     }
 
@@ -203,9 +203,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
 
         @Override
-        public void bind(ItemSummary c) {
+        public void bind(ItemSummary item) {
             // A chip has no image, so its root view itself is used as the title.
-            bindItem(c, null, binding.getRoot());
+            bindItem(item, null, binding.getRoot());
         }
     }
 

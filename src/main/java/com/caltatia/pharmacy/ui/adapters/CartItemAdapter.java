@@ -47,8 +47,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
 
     @Override
     public void onBindViewHolder(@NonNull CartItemViewHolder holder, int position) {
-        CartItem c = items.get(position);
-        holder.bindItem(c);
+        CartItem item = items.get(position);
+        holder.bindItem(item);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class CheckoutItemAdapter extends RecyclerView.Adapter<CheckoutItemAdapte
 
     @Override
     public void onBindViewHolder(@NonNull CheckoutItemViewHolder holder, int position) {
-        CartItemValidity c = items.get(position);
-        holder.bindItem(c);
+        CartItemValidity item = items.get(position);
+        holder.bindItem(item);
     }
 
     @NonNull

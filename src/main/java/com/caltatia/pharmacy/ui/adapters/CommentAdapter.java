@@ -26,8 +26,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
-        Comment c = comments.get(position);
-        holder.bindComment(c);
+        Comment comment = comments.get(position);
+        holder.bindComment(comment);
     }
 
     @NonNull
