@@ -27,9 +27,9 @@ public class BindingAdapters {
 
 
 
-    private static String formatPrice(Context context, Integer p) {
-        if (p == null) return "";
-        return context.getString(R.string.currency, NumberFormatter.formatInt(p));
+    private static String formatPrice(Context context, Integer price) {
+        if (price == null) return "";
+        return context.getString(R.string.currency, NumberFormatter.formatInt(price));
     }
 
 
@@ -86,8 +86,8 @@ public class BindingAdapters {
         }
 
         StringBuilder builder = new StringBuilder();
-        for (String l : list) {
-            builder.append("\n").append(l);
+        for (String line : list) {
+            builder.append("\n").append(line);
         }
         // Every line is prefixed with a newline, so the first character is dropped; for the list
         // a, b the text is "a\nb".
@@ -95,16 +95,16 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"app:rPrice", "app:sPrice"})
-    public static void setDiscount(TextView view, Integer r, Integer s) {
-        if (r == null || s == null) return;
+    public static void setDiscount(TextView view, Integer regularPrice, Integer salePrice) {
+        if (regularPrice == null || salePrice == null) return;
 
         // A zero first price becomes 1 so the ratio is never zero over zero; a zero second price
         // is replaced by the first, giving 0%.
-        if (r.equals(0)) r = 1;
-        Double rPrice = Double.valueOf(r);
-        Double sPrice = s.equals(0) ? rPrice : Double.valueOf(s);
+        if (regularPrice.equals(0)) regularPrice = 1;
+        Double rPrice = Double.valueOf(regularPrice);
+        Double sPrice = salePrice.equals(0) ? rPrice : Double.valueOf(salePrice);
 
-        // Percent off rounded up, for example r=1000 and s=750 gives ceil(100 - 75) = 25%.
+        // Percent off rounded up, for example prices 1000 and 750 give ceil(100 - 75) = 25%.
         String text = NumberFormatter.formatDouble(Math.ceil(100 - (sPrice / rPrice) * 100)) + '%';
 
         // No percentage is shown when the second price is above the first
@@ -225,7 +225,6 @@ public class BindingAdapters {
         TextView count = card.findViewById(R.id.qty);
         TextView sPrice = card.findViewById(R.id.regular_price);
         TextView price = card.findViewById(R.id.total);
-        ImageView img = card.findViewById(R.id.thumbnail);
 
         setPriceText(price, product.getPrice());
 
