@@ -178,8 +178,6 @@ public class ProductDetailActivity extends AppCompatActivity {
         }
         reviewBinding.reviewContainer.setAdapter(commentAdapter);
 
-        // Field names of the main binding differ from the views: shareButton is the plus button,
-        // backButton the minus button, logoImage the bookmark and buyButton the reviews button.
         mainBinding.plusButton.setOnClickListener(this::onPlusClick);
         mainBinding.minusButton.setOnClickListener(v -> viewModel.decreaseItem(product.getId(), 0));
         mainBinding.bookmarkImage.setOnClickListener(v -> viewModel.setBookmarked(!bookmarked));
