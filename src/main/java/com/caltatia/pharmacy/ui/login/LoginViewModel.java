@@ -74,9 +74,9 @@ public class LoginViewModel extends ViewModel {
      * Posts to passwordLoginResult, which MobileLoginFragment observes.
      */
     public void loginWithPassword(String username, String password) {
-        User u = new User(username, password);
+        User credentials = new User(username, password);
         loginState.setValue(LoginState.ON_PROGRESS);
-        repository.login(u, new ResultCallback<User>() {
+        repository.login(credentials, new ResultCallback<User>() {
             @Override
             public void onSuccess(User result) {
                 setUser(result);
@@ -97,15 +97,15 @@ public class LoginViewModel extends ViewModel {
         });
     }
 
-    public void registerUser(User u) {
-        repository.register(u, new ResultCallback<User>() {
+    public void registerUser(User newUser) {
+        repository.register(newUser, new ResultCallback<User>() {
             @Override
             public void onSuccess(User result) {
                 setUser(result);
                 // The unverified user is cached before the token is requested, using the mobile
                 // number the form sent.
                 repository.cacheUser(result);
-                requestToken(u.getMobile());
+                requestToken(newUser.getMobile());
             }
 
             @Override
