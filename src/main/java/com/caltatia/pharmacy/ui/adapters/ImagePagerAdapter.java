@@ -72,7 +72,7 @@ public class ImagePagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public boolean isViewFromObject(View view, Object o) {
-    return view == o;
+  public boolean isViewFromObject(View view, Object object) {
+    return view == object;
   }
 }

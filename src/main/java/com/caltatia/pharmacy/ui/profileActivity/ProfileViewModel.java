@@ -37,7 +37,7 @@ public class ProfileViewModel extends ViewModel {
         deleteStatus.setValue(LoadingStatus.PROCESSING);
         repository.deleteAddress(addressId, new ResultCallback<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 refreshAddresses();
             }
 
