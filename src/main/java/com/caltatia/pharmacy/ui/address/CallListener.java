@@ -1,7 +1,7 @@
 package com.caltatia.pharmacy.ui.address;
 
 /**
- * Fired when the user asks to place a call.
+ * A callback with no arguments; ProductListAdapter calls it each time it binds a row.
  */
 public interface CallListener {
     void call();
