@@ -205,13 +205,13 @@ public abstract class BaseActivity extends AppCompatActivity
   //endregion
 
   @Override
-  public void setContentView(int frameID) {
+  public void setContentView(int layoutResID) {
     Log.d("BaseActivity", "setContentView: called");
     // The drawer is inflated first, and the subclass layout is then inflated into its container
     // before the combined tree is set as the content view.
     DrawerLayout drawer = (DrawerLayout) getLayoutInflater().inflate(R.layout.drawer, null);
     FrameLayout container = drawer.findViewById(R.id.container);
-    getLayoutInflater().inflate(frameID, container, true);
+    getLayoutInflater().inflate(layoutResID, container, true);
     super.setContentView(drawer);
 
     Toolbar toolbar = findViewById(R.id.toolbar);
