@@ -97,14 +97,14 @@ public class CategoryActivity extends BaseActivity
     // Parent id 0 marks roots; each child lookup rescans the full list, so cost grows with roots
     // times categories.
     List<Category> parents = getCategoriesByParent(categories, 0);
-    List<CategoryNode> simpleNodes = new ArrayList<>();
+    List<CategoryNode> categoryNodes = new ArrayList<>();
     for (Category parent : parents) {
       CategoryNode node = new CategoryNode(
           parent,
           getCategoriesByParent(categories, parent.getId()));
-      simpleNodes.add(node);
+      categoryNodes.add(node);
     }
-    adapter.submitList(simpleNodes);
+    adapter.submitList(categoryNodes);
   }
 
   private void openProductList(int categoryId) {
