@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.Gson;
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.LoadingStatus;
 import com.caltatia.pharmacy.data.ResultCallback;
@@ -471,7 +470,6 @@ public class CheckoutViewModel extends ViewModel {
         if(cartItemsLive.getValue() == null) return;
         orderStatus.setValue(LoadingStatus.PROCESSING);
         order = new Order(toSimpleCartItems(), getSelectedAddress().getValue().getId(), deliveryId, discountCode , gateway);
-        new Gson().toJson(order);
         repository.saveOrder(order,new ResultCallback<OrderResult>() {
 
             @Override
