@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.Gson;
 import com.caltatia.pharmacy.data.DataRepository;
 import com.caltatia.pharmacy.data.LoadingStatus;
 import com.caltatia.pharmacy.data.ResultCallback;
@@ -59,16 +58,16 @@ public class CheckoutViewModel extends ViewModel {
      */
     private SingleLiveEvent<String> gatewayCode = new SingleLiveEvent<>();
     private SingleLiveEvent<String> orderMessage = new SingleLiveEvent<>();
-    private CartItem selectedCartItem;
+    private CartItem removedCartItem;
     private final IntegerEvent messageEvent = new IntegerEvent();
     private final StringEvent errorEvent = new StringEvent();
     private String discountCode;
 
-    public LiveData<LoadingStatus> getCartStatus() {
-        return cartStatus;
+    public LiveData<LoadingStatus> getAddressListStatus() {
+        return addressListStatus;
     }
 
-    private MutableLiveData<LoadingStatus> cartStatus;
+    private MutableLiveData<LoadingStatus> addressListStatus;
     private MutableLiveData<LoadingStatus> addressStatus;
     private MutableLiveData<LoadingStatus> availabilityStatus;
     private MutableLiveData<LoadingStatus> orderStatus;
@@ -104,8 +103,8 @@ public class CheckoutViewModel extends ViewModel {
         for (CartItem cartItem : cartItems) {
             for (AvaCheckResultItem resultItem : resultItems) {
                 if(cartItem.getProductId().equals(resultItem.getId())) {
-                    CartItemValidity checkValidity = cartItem.checkValidity(resultItem);
-                    if(checkValidity != null) cartIssues.add(checkValidity);
+                    CartItemValidity issue = cartItem.checkValidity(resultItem);
+                    if(issue != null) cartIssues.add(issue);
                 }
             }
         }
@@ -183,7 +182,7 @@ public class CheckoutViewModel extends ViewModel {
     }
 
     public CheckoutViewModel(DataRepository repository, UserRepository accountRepository) {
-        cartStatus = new MutableLiveData<>(LoadingStatus.IDLE);
+        addressListStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         addressStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         availabilityStatus = new MutableLiveData<>(LoadingStatus.IDLE);
         orderStatus = new MutableLiveData<>(LoadingStatus.IDLE);
@@ -212,7 +211,7 @@ public class CheckoutViewModel extends ViewModel {
     /**
      * Selects the loaded address with this id.
      */
-    public void fetchAddress(int id) {
+    public void selectAddressById(int id) {
         for (Address address : getAddresses().getValue()) {
             if (address.getId() == id) selectAddress(address);
         }
@@ -234,12 +233,12 @@ public class CheckoutViewModel extends ViewModel {
         if(cartItemsLive.getValue() == null ) return;
         for(CartItem item:cartItemsLive.getValue()) {
             if(item.getId() == id) {
-                selectedCartItem = item;
+                removedCartItem = item;
                 break;
             }
         }
-        if(selectedCartItem != null) {
-            repository.removeCartItem(selectedCartItem.getId());
+        if(removedCartItem != null) {
+            repository.removeCartItem(removedCartItem.getId());
         }
     }
 
@@ -283,8 +282,8 @@ public class CheckoutViewModel extends ViewModel {
         return errorEvent;
     }
 
-    public boolean isCityServiced(String city) {
-        return cityList.contains(city);
+    public boolean isCityServiced(String cityId) {
+        return cityList.contains(cityId);
     }
 
     public LiveData<LoadingStatus> getShippingStatus() {
@@ -313,8 +312,8 @@ public class CheckoutViewModel extends ViewModel {
         });
     }
 
-    public void updateCartStatus() {
-        accountRepository.loadAddresses(cartStatus);
+    public void loadAddresses() {
+        accountRepository.loadAddresses(addressListStatus);
     }
 
     public LiveData<LoadingStatus> getAvailabilityStatus() {
@@ -397,7 +396,7 @@ public class CheckoutViewModel extends ViewModel {
     }
 
     void restoreCartItem() {
-      repository.addToCart(selectedCartItem);
+      repository.addToCart(removedCartItem);
     }
 
     void increaseItem(int id) {
@@ -471,7 +470,6 @@ public class CheckoutViewModel extends ViewModel {
         if(cartItemsLive.getValue() == null) return;
         orderStatus.setValue(LoadingStatus.PROCESSING);
         order = new Order(toSimpleCartItems(), getSelectedAddress().getValue().getId(), deliveryId, discountCode , gateway);
-        new Gson().toJson(order);
         repository.saveOrder(order,new ResultCallback<OrderResult>() {
 
             @Override
