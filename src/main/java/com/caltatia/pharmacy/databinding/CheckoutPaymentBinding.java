@@ -26,11 +26,11 @@ import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutViewModel;
 public abstract class CheckoutPaymentBinding extends ViewDataBinding {
   public final EditText couponEditText;
 
-  public final TextView totalText;
+  public final TextView discountAmountText;
 
   public final MaterialButton discountButton;
 
-  public final LinearLayout shippingLayout;
+  public final LinearLayout discountRow;
 
   public final ProgressBar couponProgress;
 
@@ -38,11 +38,11 @@ public abstract class CheckoutPaymentBinding extends ViewDataBinding {
 
   public final RadioGroup paymentRadioGroup;
 
-  public final TextView currencyText;
+  public final TextView grandTotalText;
 
-  public final TextView discountText;
+  public final TextView shippingCostText;
 
-  public final TextView shippingText;
+  public final TextView cartSumText;
 
   protected CheckoutViewModel viewModel;
 
@@ -51,23 +51,23 @@ public abstract class CheckoutPaymentBinding extends ViewDataBinding {
    * so reordering parameters here requires the same reorder in the Impl's super call.
    */
   protected CheckoutPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText couponEditText, ProgressBar couponProgress, TextView totalText,
-      MaterialButton discountButton, LinearLayout shippingLayout, ProgressBar discountProgress,
+      EditText couponEditText, ProgressBar couponProgress, TextView discountAmountText,
+      MaterialButton discountButton, LinearLayout discountRow, ProgressBar discountProgress,
       CardView footerContainer, LinearLayout myLinearLayout, NestedScrollView nestedScrollView,
-      Button nextButton, RadioGroup paymentRadioGroup, TextView currencyText,
-      LinearLayout paymentLl, TextView discountText, LinearLayout shippingLl,
-      ProgressBar shippingProgress, TextView shippingText, LinearLayout totalLl) {
+      Button nextButton, RadioGroup paymentRadioGroup, TextView grandTotalText,
+      LinearLayout paymentLl, TextView shippingCostText, LinearLayout shippingLl,
+      ProgressBar shippingProgress, TextView cartSumText, LinearLayout totalLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.couponEditText = couponEditText;
-    this.totalText = totalText;
+    this.discountAmountText = discountAmountText;
     this.discountButton = discountButton;
-    this.shippingLayout = shippingLayout;
+    this.discountRow = discountRow;
     this.couponProgress = couponProgress;
     this.nextButton = nextButton;
     this.paymentRadioGroup = paymentRadioGroup;
-    this.currencyText = currencyText;
-    this.discountText = discountText;
-    this.shippingText = shippingText;
+    this.grandTotalText = grandTotalText;
+    this.shippingCostText = shippingCostText;
+    this.cartSumText = cartSumText;
   }
 
   public abstract void setViewModel(CheckoutViewModel viewModel);

@@ -97,15 +97,15 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.LinearLayout) bindings[16]
         );
-    this.totalText.setTag(null);
-    this.shippingLayout.setTag(null);
+    this.discountAmountText.setTag(null);
+    this.discountRow.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.couponEditText2 = (android.widget.EditText) bindings[6];
     this.couponEditText2.setTag(null);
-    this.currencyText.setTag(null);
-    this.discountText.setTag(null);
-    this.shippingText.setTag(null);
+    this.grandTotalText.setTag(null);
+    this.shippingCostText.setTag(null);
+    this.cartSumText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -216,7 +216,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
       mDirtyFlags = 0;
     }
     CheckoutViewModel viewModel = this.viewModel;
-    int shippingLayoutVisibility = 0;
+    int discountRowVisibility = 0;
     String couponTextValue;
     String totalWithCurrency;
     String formattedShippingCost;
@@ -263,10 +263,10 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
                 dirtyFlags |= payableIsZero ? 256L : 128L;
             }
             // the discount row is hidden while the value is zero
-            shippingLayoutVisibility = payableIsZero ? View.GONE : View.VISIBLE;
+            discountRowVisibility = payableIsZero ? View.GONE : View.VISIBLE;
         } else {
             formattedPayable = null;
-            shippingLayoutVisibility = 0;
+            discountRowVisibility = 0;
         }
         if (((dirtyFlags & 0x64L) != 0)) {
             ObservableField<String> viewModelTotal;
@@ -279,7 +279,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
 
             String totalValue = viewModelTotal != null ? viewModelTotal.get() : null;
             // A null total is passed to the currency format string as is.
-            totalWithCurrency = String.format(this.currencyText.getResources().getString(R.string.currency), totalValue);
+            totalWithCurrency = String.format(this.grandTotalText.getResources().getString(R.string.currency), totalValue);
         } else {
             totalWithCurrency = null;
         }
@@ -321,10 +321,8 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         formattedPayable = null;
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        // The amount taken off is written into totalText, and the currency text view below receives
-        // the grand total.
-        TextViewBindingAdapter.setText(this.totalText, formattedPayable);
-        this.shippingLayout.setVisibility(shippingLayoutVisibility);
+        TextViewBindingAdapter.setText(this.discountAmountText, formattedPayable);
+        this.discountRow.setVisibility(discountRowVisibility);
     }
     if ((dirtyFlags & 0x61L) != 0) {
         TextViewBindingAdapter.setText(this.couponEditText2, couponTextValue);
@@ -334,14 +332,13 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
         TextViewBindingAdapter.setTextWatcher(this.couponEditText2, null, null, null, couponTextWatcher);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        TextViewBindingAdapter.setText(this.currencyText, totalWithCurrency);
+        TextViewBindingAdapter.setText(this.grandTotalText, totalWithCurrency);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        // The discountText view shows the formatted shipping cost.
-        TextViewBindingAdapter.setText(this.discountText, formattedShippingCost);
+        TextViewBindingAdapter.setText(this.shippingCostText, formattedShippingCost);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        TextViewBindingAdapter.setText(this.shippingText, discountTextValue);
+        TextViewBindingAdapter.setText(this.cartSumText, discountTextValue);
     }
   }
 }

@@ -101,16 +101,16 @@ public class CheckoutActivityTest extends BackendTestCase {
         launch();
         toPayment();
         CheckoutPaymentBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.payment));
-        assertEquals(price(50000 + 12000), binding.currencyText.getText().toString());
-        assertEquals(View.GONE, binding.shippingLayout.getVisibility());
+        assertEquals(price(50000 + 12000), binding.grandTotalText.getText().toString());
+        assertEquals(View.GONE, binding.discountRow.getVisibility());
         ((EditText) activity.findViewById(R.id.coupon_et)).setText("OFF10");
         click(R.id.discount_btn);
-        waitFor("10 % off", () -> price(45000 + 12000).equals(binding.currencyText.getText().toString()));
+        waitFor("10 % off", () -> price(45000 + 12000).equals(binding.grandTotalText.getText().toString()));
         // The rows: sum before the code, amount off, shipping cost.
-        assertEquals(NumberFormatter.formatInt(50000), binding.shippingText.getText().toString());
-        assertEquals(View.VISIBLE, binding.shippingLayout.getVisibility());
-        assertEquals(NumberFormatter.formatInt(5000), binding.totalText.getText().toString());
-        assertEquals(NumberFormatter.formatInt(12000), binding.discountText.getText().toString());
+        assertEquals(NumberFormatter.formatInt(50000), binding.cartSumText.getText().toString());
+        assertEquals(View.VISIBLE, binding.discountRow.getVisibility());
+        assertEquals(NumberFormatter.formatInt(5000), binding.discountAmountText.getText().toString());
+        assertEquals(NumberFormatter.formatInt(12000), binding.shippingCostText.getText().toString());
     }
 
     @Test
