@@ -138,11 +138,11 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCouponCode((ObservableField<String>) object, fieldId);
+        return onChangeCouponText((ObservableField<String>) object, fieldId);
       case 1 :
         return onChangePayableText((ObservableField<Integer>) object, fieldId);
       case 2 :
-        return onChangeTotal((ObservableField<String>) object, fieldId);
+        return onChangeGrandTotalText((ObservableField<String>) object, fieldId);
       case 3 :
         return onChangeDiscountText((ObservableField<String>) object, fieldId);
       case 4 :
@@ -150,7 +150,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     }
     return false;
   }
-  private boolean onChangeCouponCode(ObservableField<String> viewModelCouponText, int fieldId) {
+  private boolean onChangeCouponText(ObservableField<String> viewModelCouponText, int fieldId) {
     // fieldId 0 means the whole field value changed; other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -178,7 +178,7 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
     }
     return false;
   }
-  private boolean onChangeTotal(ObservableField<String> viewModelTotal, int fieldId) {
+  private boolean onChangeGrandTotalText(ObservableField<String> viewModelGrandTotalText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -198,9 +198,9 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
   }
 
   @Override
-  public void setViewModel(CheckoutViewModel ViewModel) {
+  public void setViewModel(CheckoutViewModel viewModel) {
     // Sets 0x20, which lies in every mask below, so a new view model re-registers all five fields.
-    this.viewModel = ViewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -269,15 +269,15 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
             discountRowVisibility = 0;
         }
         if (((dirtyFlags & 0x64L) != 0)) {
-            ObservableField<String> viewModelTotal;
+            ObservableField<String> viewModelGrandTotalText;
             if ((viewModel) != (null)) {
-                viewModelTotal = viewModel.grandTotalText;
+                viewModelGrandTotalText = viewModel.grandTotalText;
             } else {
-                viewModelTotal = null;
+                viewModelGrandTotalText = null;
             }
-            updateRegistration(2, viewModelTotal);
+            updateRegistration(2, viewModelGrandTotalText);
 
-            String totalValue = viewModelTotal != null ? viewModelTotal.get() : null;
+            String totalValue = viewModelGrandTotalText != null ? viewModelGrandTotalText.get() : null;
             // A null total is passed to the currency format string as is.
             totalWithCurrency = String.format(this.grandTotalText.getResources().getString(R.string.currency), totalValue);
         } else {
