@@ -11,31 +11,30 @@ import com.appliphile.pharmacy.daneshdaroo.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Views of the update dialog. The download button and container are accepted but not stored; later
- * and update go into laterButton and updateButton.
+ * Views of the update dialog. The download button and container are accepted but not stored.
  */
 abstract public class DialogSystemUpdateBinding extends ViewDataBinding {
 
-    public final TextView bodyText;
-
-    public final MaterialButton laterButton;
-
-    public final TextView sizeText;
-
-    public final TextView titleText;
+    public final TextView lastVersionText;
 
     public final MaterialButton updateButton;
 
-    public final TextView versionText;
+    public final TextView updateTitleText;
 
-    protected DialogSystemUpdateBinding(Object component, View root, int localFieldId, TextView bodyText, MaterialButton download, TextView sizeText, MaterialButton later, TextView titleText, MaterialButton update, TextView versionText, LinearLayout container) {
-        super(component, root, localFieldId);
-        this.bodyText = bodyText;
-        this.laterButton = later;
-        this.sizeText = sizeText;
-        this.titleText = titleText;
-        this.updateButton = update;
-        this.versionText = versionText;
+    public final TextView installedVersionText;
+
+    public final MaterialButton laterButton;
+
+    public final TextView updateMessageText;
+
+    protected DialogSystemUpdateBinding(Object component, View root, int localFieldCount, TextView lastVersionText, MaterialButton downloadButton, TextView updateTitleText, MaterialButton updateButton, TextView installedVersionText, MaterialButton laterButton, TextView updateMessageText, LinearLayout container) {
+        super(component, root, localFieldCount);
+        this.lastVersionText = lastVersionText;
+        this.updateButton = updateButton;
+        this.updateTitleText = updateTitleText;
+        this.installedVersionText = installedVersionText;
+        this.laterButton = laterButton;
+        this.updateMessageText = updateMessageText;
     }
 
     public static DialogSystemUpdateBinding inflate(LayoutInflater inflater) {

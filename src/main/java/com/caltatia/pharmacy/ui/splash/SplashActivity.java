@@ -46,24 +46,20 @@ public class SplashActivity extends AppCompatActivity {
             final AlertDialog alertDialog = new AlertDialog.Builder(this)
                     .setView(dialogBinding.getRoot())
                     .create();
-            dialogBinding.sizeText.setText(config.getUpdate().getTitle());
-            dialogBinding.versionText.setText(config.getUpdate().getMessage());
-            dialogBinding.bodyText.setText(String.valueOf(config.getUpdate().getLastVersion()));
-            // Label text is swapped against the view names: the update title goes in sizeText, the
-            // installed version in titleText.
-            dialogBinding.titleText.setText(String.valueOf(132));
+            dialogBinding.updateTitleText.setText(config.getUpdate().getTitle());
+            dialogBinding.updateMessageText.setText(config.getUpdate().getMessage());
+            dialogBinding.lastVersionText.setText(String.valueOf(config.getUpdate().getLastVersion()));
+            dialogBinding.installedVersionText.setText(String.valueOf(132));
 
             // When the last valid version is above 132 the dismiss button is hidden, so the user
             // can only update.
             if (config.getUpdate().getLastValidVersion() > 132) {
-                dialogBinding.updateButton.setVisibility(View.GONE);
+                dialogBinding.laterButton.setVisibility(View.GONE);
             } else {
-                dialogBinding.updateButton.setVisibility(View.VISIBLE);
+                dialogBinding.laterButton.setVisibility(View.VISIBLE);
             }
-            // updateButton dismisses and continues, while laterButton opens the update URL; the
-            // names are reversed relative to behaviour.
-            dialogBinding.updateButton.setOnClickListener(v -> onUpdateLaterClicked(alertDialog, v));
-            dialogBinding.laterButton.setOnClickListener(v -> openUpdateUrl(config, v));
+            dialogBinding.laterButton.setOnClickListener(v -> onUpdateLaterClicked(alertDialog, v));
+            dialogBinding.updateButton.setOnClickListener(v -> openUpdateUrl(config, v));
             // The dialog cannot be dismissed by back or outside touch; only its buttons close it.
             alertDialog.setCancelable(false);
             alertDialog.setCanceledOnTouchOutside(false);
