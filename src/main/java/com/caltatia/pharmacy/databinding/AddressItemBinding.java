@@ -18,8 +18,8 @@ import com.caltatia.pharmacy.data.model.order.Address;
 import com.caltatia.pharmacy.ui.address.AddressListener;
 
 /**
- * Binding for one address row. Dirty bits: 0x1 the selected flag, 0x2 the address, 0x4 the
- * listener, 0x8 the delete visibility flag, 0x10 the full first pass.
+ * Binding for one address row. Dirty bits: 0x1 the default-address flag, 0x2 the address, 0x4 the
+ * listener, 0x8 the selected flag, 0x10 the full first pass.
  */
 public class AddressItemBinding extends ItemAddressBinding implements PositionClickListener.OnPositionClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,8 +111,8 @@ public class AddressItemBinding extends ItemAddressBinding implements PositionCl
     }
 
     @Override
-    public void setDefaultAddress(final Boolean selected) {
-        this.selected = selected;
+    public void setDefaultAddress(final Boolean defaultAddress) {
+        this.defaultAddress = defaultAddress;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -121,8 +121,8 @@ public class AddressItemBinding extends ItemAddressBinding implements PositionCl
     }
 
     @Override
-    public void setSelected(final Boolean defaultAddress) {
-        this.defaultAddress = defaultAddress;
+    public void setSelected(final Boolean selected) {
+        this.selected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -149,16 +149,16 @@ public class AddressItemBinding extends ItemAddressBinding implements PositionCl
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Boolean selected = this.selected;
-        final Address address = this.address;
         final Boolean defaultAddress = this.defaultAddress;
+        final Address address = this.address;
+        final Boolean selected = this.selected;
         int tintColor = 0;
         if ((mDirtyFlags & 0x11L) != 0x0L) {
-            // A null selected unboxes to false, giving the smoke tint.
-            final boolean isSelected = ViewDataBinding.safeUnbox(selected);
+            // A null defaultAddress unboxes to false, giving the smoke tint.
+            final boolean isDefault = ViewDataBinding.safeUnbox(defaultAddress);
             if ((mDirtyFlags & 0x11L) != 0x0L) {
                 long branchFlag;
-                if (isSelected) {
+                if (isDefault) {
                     branchFlag = 64L;
                 } else {
                     branchFlag = 32L;
@@ -168,7 +168,7 @@ public class AddressItemBinding extends ItemAddressBinding implements PositionCl
             }
             ImageView view;
             int colorRes;
-            if (isSelected) {
+            if (isDefault) {
                 view = this.imageView2;
                 colorRes = R.color.colorAccent;
             } else {
@@ -198,7 +198,7 @@ public class AddressItemBinding extends ItemAddressBinding implements PositionCl
         int deleteVisibility = 0;
         if ((mDirtyFlags & 0x18L) != 0x0L) {
             // A null or false flag hides the delete button.
-            final boolean showDelete = ViewDataBinding.safeUnbox(defaultAddress);
+            final boolean showDelete = ViewDataBinding.safeUnbox(selected);
             if ((mDirtyFlags & 0x18L) != 0x0L) {
                 long branchFlag;
                 if (showDelete) {

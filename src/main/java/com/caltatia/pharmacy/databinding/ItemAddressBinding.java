@@ -22,8 +22,8 @@ public abstract class ItemAddressBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   protected Address address;
-  protected Boolean selected;
   protected Boolean defaultAddress;
+  protected Boolean selected;
   protected AddressListener viewModel;
 
   protected ItemAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
