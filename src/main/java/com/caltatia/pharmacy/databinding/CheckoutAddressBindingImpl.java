@@ -44,7 +44,7 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressFragBinding  {
     }
     // views
     @NonNull
-    private final TextView shippingFeeView;
+    private final TextView grandTotalView;
 
     private long mDirtyFlags = -1L;
 
@@ -69,8 +69,8 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressFragBinding  {
             , (ProgressBar) bindings[9]
             );
         this.rootLayout.setTag(null);
-        this.shippingFeeView = (TextView) bindings[1];
-        this.shippingFeeView.setTag(null);
+        this.grandTotalView = (TextView) bindings[1];
+        this.grandTotalView.setTag(null);
         setRootTag(root);
         
         invalidateAll();
@@ -105,11 +105,11 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressFragBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is grandTotalText; other slots are ignored.
-                return onChangeShippingFee((androidx.databinding.ObservableField<String>) object, fieldId);
+                return onChangeGrandTotalText((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShippingFee(androidx.databinding.ObservableField<String> ShippingFee, int fieldId) {
+    private boolean onChangeGrandTotalText(androidx.databinding.ObservableField<String> checkoutDataGrandTotalText, int fieldId) {
         // Field id 0 means the whole value changed; only that raises the flag and asks for a
         // rebind.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressFragBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String checkoutDataGrandTotalTextGet = null;
+        java.lang.String grandTotal = null;
         java.lang.String grandTotalWithCurrency = null;
         java.lang.String currencyFormat = null;
         com.caltatia.pharmacy.ui.checkoutActivity.CheckoutViewModel checkoutData = this.mCheckoutData;
@@ -161,19 +161,19 @@ public class CheckoutAddressBindingImpl extends CheckoutAddressFragBinding  {
 
                 if (checkoutDataGrandTotalText != null) {
                     // read checkoutData.grandTotalText.get()
-                    checkoutDataGrandTotalTextGet = checkoutDataGrandTotalText.get();
+                    grandTotal = checkoutDataGrandTotalText.get();
                 }
 
 
                 // read @string/currency
-                currencyFormat = shippingFeeView.getResources().getString(R.string.currency);
+                currencyFormat = grandTotalView.getResources().getString(R.string.currency);
 
                 // read String.format(@string/currency, checkoutData.grandTotalText.get())
-                grandTotalWithCurrency = String.format(currencyFormat, checkoutDataGrandTotalTextGet);
+                grandTotalWithCurrency = String.format(currencyFormat, grandTotal);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingFeeView, grandTotalWithCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grandTotalView, grandTotalWithCurrency);
         }
     }
     // dirty flag

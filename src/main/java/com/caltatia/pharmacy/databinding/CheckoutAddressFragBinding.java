@@ -22,7 +22,7 @@ import com.caltatia.pharmacy.ui.checkoutActivity.CheckoutViewModel;
 
 /**
  * Base binding for the checkout address screen; the implementing class sets the checkout data and
- * writes the shipping fee text.
+ * writes the grand total text.
  */
 public abstract class CheckoutAddressFragBinding extends ViewDataBinding {
   @NonNull
