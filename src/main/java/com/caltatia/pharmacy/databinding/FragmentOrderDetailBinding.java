@@ -27,14 +27,14 @@ abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
      */
     protected GetOrderDetail order;
 
-    public final TextView messageText;
+    public final TextView statusText;
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    protected FragmentOrderDetailBinding(Object component, View root, int localFieldId, RecyclerView itemList, ScrollView nestedScroll, TextView messageText, SwipeRefreshLayout swipeRefresh, LinearLayout toExpand) {
+    protected FragmentOrderDetailBinding(Object component, View root, int localFieldId, RecyclerView itemList, ScrollView nestedScroll, TextView statusText, SwipeRefreshLayout swipeRefresh, LinearLayout toExpand) {
         super(component, root, localFieldId);
         this.itemList = itemList;
-        this.messageText = messageText;
+        this.statusText = statusText;
         this.swipeRefresh = swipeRefresh;
     }
 

@@ -82,7 +82,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
         this.fullNameView.setTag(null);
         this.addressView = (TextView) bindings[8];
         this.addressView.setTag(null);
-        this.messageText.setTag(null);
+        this.statusText.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         
@@ -219,7 +219,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding  {
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setPaymentStatus(this.paymentStatusView, paymentStatusOrder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameView, fullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, fullAddressOrder);
-            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setOrderStatus(this.messageText, statusOrder);
+            com.caltatia.pharmacy.ui.adapters.BindingAdapters.setOrderStatus(this.statusText, statusOrder);
         }
     }
     // dirty flag
