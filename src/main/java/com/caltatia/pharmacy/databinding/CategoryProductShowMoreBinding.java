@@ -15,7 +15,7 @@ public abstract class CategoryProductShowMoreBinding extends ViewDataBinding {
 
     protected Integer mCategoryId;
 
-    protected CategoryProductShowMoreBinding(Object component, View root, int localFieldId) {
-        super(component, root, localFieldId);
+    protected CategoryProductShowMoreBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
     }
 }

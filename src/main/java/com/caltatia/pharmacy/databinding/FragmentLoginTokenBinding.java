@@ -34,8 +34,8 @@ abstract public class FragmentLoginTokenBinding extends ViewDataBinding {
 
     public final TextInputEditText tokenEditText;
 
-    protected FragmentLoginTokenBinding(Object component, View root, int localFieldId, Button changeNumberButton, ProgressBar loadingProgress, Button loginButton, FrameLayout loginContainer, ProgressBar loginProgress, TextView notReceivedText, TextView numberText, Button resendButton, LinearLayout resendContainer, TextInputEditText tokenEditText, TextInputLayout tokenLayout) {
-        super(component, root, localFieldId);
+    protected FragmentLoginTokenBinding(Object component, View root, int localFieldCount, Button changeNumberButton, ProgressBar loadingProgress, Button loginButton, FrameLayout loginContainer, ProgressBar loginProgress, TextView notReceivedText, TextView numberText, Button resendButton, LinearLayout resendContainer, TextInputEditText tokenEditText, TextInputLayout tokenLayout) {
+        super(component, root, localFieldCount);
         this.changeNumberButton = changeNumberButton;
         this.loadingProgress = loadingProgress;
         this.loginButton = loginButton;

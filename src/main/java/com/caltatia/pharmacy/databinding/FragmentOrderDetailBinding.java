@@ -31,8 +31,8 @@ abstract public class FragmentOrderDetailBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    protected FragmentOrderDetailBinding(Object component, View root, int localFieldId, RecyclerView itemList, ScrollView nestedScroll, TextView statusText, SwipeRefreshLayout swipeRefresh, LinearLayout toExpand) {
-        super(component, root, localFieldId);
+    protected FragmentOrderDetailBinding(Object component, View root, int localFieldCount, RecyclerView itemList, ScrollView nestedScroll, TextView statusText, SwipeRefreshLayout swipeRefresh, LinearLayout toExpand) {
+        super(component, root, localFieldCount);
         this.itemList = itemList;
         this.statusText = statusText;
         this.swipeRefresh = swipeRefresh;

@@ -46,8 +46,8 @@ abstract public class FragmentProfileBinding extends ViewDataBinding {
      * The root scroll view is the root view; the other views come from the id map of the
      * implementing class.
      */
-    protected FragmentProfileBinding(Object component, View root, int localFieldId, MaterialButton addNewAddressButton, RecyclerView addressContainer, MaterialButton editButton, TextInputEditText emailEdit, TextInputEditText firstNameEdit, TextInputEditText lastNameEdit, ProgressBar loadingAddress, Button logoutButton, TextInputEditText mobileEdit, MaterialButton ordersButton, ScrollView rootScroll) {
-        super(component, root, localFieldId);
+    protected FragmentProfileBinding(Object component, View root, int localFieldCount, MaterialButton addNewAddressButton, RecyclerView addressContainer, MaterialButton editButton, TextInputEditText emailEdit, TextInputEditText firstNameEdit, TextInputEditText lastNameEdit, ProgressBar loadingAddress, Button logoutButton, TextInputEditText mobileEdit, MaterialButton ordersButton, ScrollView rootScroll) {
+        super(component, root, localFieldCount);
         this.addNewAddressButton = addNewAddressButton;
         this.addressContainer = addressContainer;
         this.editButton = editButton;

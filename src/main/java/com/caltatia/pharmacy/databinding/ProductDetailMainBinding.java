@@ -78,7 +78,7 @@ public abstract class ProductDetailMainBinding extends ViewDataBinding {
      */
     protected ProductDetailMainBinding(@NonNull Object bindingComponent,
                                        @NonNull View root,
-                                       int fieldId,
+                                       int localFieldCount,
                                        @NonNull FrameLayout container,
                                        @NonNull LinearLayout availableLayout,
                                        @NonNull ImageView bookmarkImage,
@@ -100,7 +100,7 @@ public abstract class ProductDetailMainBinding extends ViewDataBinding {
                                        @NonNull ImageView shareImage,
                                        @NonNull LollipopFixedWebView shortDescriptionWebView,
                                        @NonNull VariationsContainerBinding variationsContainer) {
-        super(bindingComponent, root, fieldId);
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.availableLayout = availableLayout;
         this.bookmarkImage = bookmarkImage;
