@@ -59,27 +59,27 @@ public abstract class FragmentLoginRegisterBinding extends ViewDataBinding {
      */
     protected FragmentLoginRegisterBinding(Object bindingComponent, View root
         , int localFieldCount
-        , TextInputEditText emailInputOne
-        , TextInputEditText firstNameInputOne
+        , TextInputEditText emailInput
+        , TextInputEditText firstNameInput
         , FrameLayout footer
-        , TextInputEditText lastNameInputOne
-        , TextInputEditText mobileInputOne
-        , TextInputEditText passwordInputOne
+        , TextInputEditText lastNameInput
+        , TextInputEditText mobileInput
+        , TextInputEditText passwordInput
         , ProgressBar progress
         , Button register
-        , TabLayout tabsOne
+        , TabLayout tabsLayout
         , MaterialButton terms
         , MaterialCheckBox termsAgreement
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.emailInput = emailInputOne;
-        this.firstNameInput = firstNameInputOne;
-        this.lastNameInput = lastNameInputOne;
-        this.mobileInput = mobileInputOne;
-        this.passwordInput = passwordInputOne;
+        this.emailInput = emailInput;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.mobileInput = mobileInput;
+        this.passwordInput = passwordInput;
         this.progressBar = progress;
         this.registerButton = register;
-        this.tabsLayout = tabsOne;
+        this.tabsLayout = tabsLayout;
         this.termsButton = terms;
         this.termsCheckBox = termsAgreement;
     }
