@@ -109,15 +109,15 @@ public class CategoryCardBinding extends CategoryBaseBinding implements com.calt
     }
     // callback impls
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         // listener
         com.caltatia.pharmacy.ui.categoryActivity.QuantityListener listener = null;
         // listener != null
-        boolean listenerJavaLangObjectNull = false;
+        boolean hasListener = false;
         // category
         com.caltatia.pharmacy.data.model.Category category = null;
         // category != null
-        boolean categoryJavaLangObjectNull = false;
+        boolean hasCategory = false;
 
 
 
@@ -126,12 +126,12 @@ public class CategoryCardBinding extends CategoryBaseBinding implements com.calt
         listener = mListener;
         category = mCategory;
 
-        listenerJavaLangObjectNull = (listener) != (null);
-        categoryJavaLangObjectNull = (category) != (null);
-        if (listenerJavaLangObjectNull) {
-            if (categoryJavaLangObjectNull) {
+        hasListener = (listener) != (null);
+        hasCategory = (category) != (null);
+        if (hasListener) {
+            if (hasCategory) {
 
-                // Always reports 0 as the second argument; the callback position argument is not
+                // Always reports 0 as the second argument; the callback source id is not
                 // used.
                 listener.onItemChanged(category.getId(), 0);
             }

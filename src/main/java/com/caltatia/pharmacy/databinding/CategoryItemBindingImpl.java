@@ -111,18 +111,18 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements com.
     }
     // callback impls
     @Override
-    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // clickListener != null
-        boolean clickListenerJavaLangObjectNull = false;
+        boolean hasClickListener = false;
         // clickListener
         com.caltatia.pharmacy.ui.categoryActivity.QuantityListener clickListener = mClickListener;
         // category != null
-        boolean categoryJavaLangObjectNull = false;
+        boolean hasCategory = false;
         // position
         java.lang.Integer position = mPosition;
         // clickListener != null && category != null
-        boolean clickListenerJavaLangObjectNullCategoryJavaLangObjectNull = false;
+        boolean clickable = false;
         // category
         com.caltatia.pharmacy.data.model.Category category = mCategory;
 
@@ -130,10 +130,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements com.
 
         // Locals are read once so a value changing at the same moment cannot pass the null check
         // and then fail.
-        clickListenerJavaLangObjectNull = (clickListener) != (null);
-        categoryJavaLangObjectNull = (category) != (null);
-        clickListenerJavaLangObjectNullCategoryJavaLangObjectNull = (clickListenerJavaLangObjectNull) && (categoryJavaLangObjectNull);
-        if (clickListenerJavaLangObjectNullCategoryJavaLangObjectNull) {
+        hasClickListener = (clickListener) != (null);
+        hasCategory = (category) != (null);
+        clickable = (hasClickListener) && (hasCategory);
+        if (clickable) {
 
 
             // Position may be null and is passed on as it is; the call is skipped only when the

@@ -97,10 +97,10 @@ public class CategoryItemSqBindingImpl extends CategoryItemSqBinding implements 
         Category category = this.category;
         PositionListener categoryHandler = this.categoryHandler;
         // categoryHandler != null
-        boolean categoryHandlerJavaLangObjectNull = false;
+        boolean hasCategoryHandler = false;
 
-        categoryHandlerJavaLangObjectNull = (categoryHandler) != (null);
-        if (categoryHandlerJavaLangObjectNull && category != null) {
+        hasCategoryHandler = (categoryHandler) != (null);
+        if (hasCategoryHandler && category != null) {
             categoryHandler.onItemSelected(category.getId());
         }
     }

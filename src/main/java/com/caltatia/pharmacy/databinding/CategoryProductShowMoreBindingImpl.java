@@ -65,9 +65,9 @@ public class CategoryProductShowMoreBindingImpl extends CategoryProductShowMoreB
         QuantityListener categoryListener = this.mCategoryListener;
         // The id may be null; it is passed to the listener as it is, without a check.
         Integer categoryId = this.mCategoryId;
-        boolean categoryListenerJavaLangObjectNull = (categoryListener != null);
+        boolean hasCategoryListener = (categoryListener != null);
 
-        if (categoryListenerJavaLangObjectNull) {
+        if (hasCategoryListener) {
             // Clicks are ignored while no listener is set.
             categoryListener.onItemChanged(categoryId, 0);
         }

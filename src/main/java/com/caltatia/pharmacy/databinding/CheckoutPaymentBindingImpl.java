@@ -50,17 +50,17 @@ public class CheckoutPaymentBindingImpl extends CheckoutPaymentBinding {
       // Runs on every edit; a missing view model or couponText field discards the typed text.
       String couponCode = TextViewBindingAdapter.getTextString(couponEditText2);
       CheckoutViewModel viewModel = CheckoutPaymentBindingImpl.this.viewModel;
-      boolean viewModelJavaLangObjectNull = false;
+      boolean hasViewModel = false;
       ObservableField<String> viewModelCouponText = null;
-      boolean viewModelCouponTextJavaLangObjectNull = false;
+      boolean hasCouponText = false;
 
-      viewModelJavaLangObjectNull = (viewModel) != (null);
-      if (viewModelJavaLangObjectNull) {
+      hasViewModel = (viewModel) != (null);
+      if (hasViewModel) {
 
         viewModelCouponText = viewModel.couponText;
 
-        viewModelCouponTextJavaLangObjectNull = (viewModelCouponText) != (null);
-        if (viewModelCouponTextJavaLangObjectNull) {
+        hasCouponText = (viewModelCouponText) != (null);
+        if (hasCouponText) {
 
           viewModelCouponText.set(couponCode);
         }

@@ -246,15 +246,15 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
     }
     // callback impls
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int sourceId, android.view.View view) {
         // callback
         com.caltatia.pharmacy.ui.ProductActionListener listener = null;
         // product
         com.caltatia.pharmacy.data.model.Product clickedProduct = null;
         // callback != null
-        boolean listenerJavaLangObjectNull = false;
+        boolean hasListener = false;
         // product != null
-        boolean clickedProductJavaLangObjectNull = false;
+        boolean hasProduct = false;
 
 
 
@@ -263,11 +263,11 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
         listener = variationListener;
         clickedProduct = product;
 
-        listenerJavaLangObjectNull = (listener) != (null);
-        clickedProductJavaLangObjectNull = (clickedProduct) != (null);
+        hasListener = (listener) != (null);
+        hasProduct = (clickedProduct) != (null);
         // A click with no listener or no product does nothing.
-        if (listenerJavaLangObjectNull) {
-            if (clickedProductJavaLangObjectNull) {
+        if (hasListener) {
+            if (hasProduct) {
 
                 listener.onTagSelected(clickedProduct.getCode(), 0);
             }

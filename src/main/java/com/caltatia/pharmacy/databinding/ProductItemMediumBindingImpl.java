@@ -146,15 +146,15 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
         Product product = this.product;
         ProductActionListener listener = this.listener;
         // listener != null
-        boolean listenerJavaLangObjectNull = false;
+        boolean hasListener = false;
         // listener != null && product != null
-        boolean listenerProductJavaLangObjectNull = false;
+        boolean hasProduct = false;
 
-        listenerJavaLangObjectNull = (listener) != (null);
-        if (listenerJavaLangObjectNull) {
+        hasListener = (listener) != (null);
+        if (hasListener) {
 
-            listenerProductJavaLangObjectNull = (product) != (null);
-            if (listenerProductJavaLangObjectNull) {
+            hasProduct = (product) != (null);
+            if (hasProduct) {
 
                 listener.onTagSelected(product.getCode(), 0);
             }

@@ -85,12 +85,12 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
         // values even if setters run meanwhile.
         Product product = this.product;
         ProductActionListener handler = this.handler;
-        boolean handlerJavaLangObjectNull = (handler != null);
-        boolean handlerJavaLangObjectNullProductJavaLangObjectNull = false;
+        boolean hasHandler = (handler != null);
+        boolean hasProduct = false;
 
-        if (handlerJavaLangObjectNull) {
-            handlerJavaLangObjectNullProductJavaLangObjectNull = (product != null);
-            if (handlerJavaLangObjectNullProductJavaLangObjectNull) {
+        if (hasHandler) {
+            hasProduct = (product != null);
+            if (hasProduct) {
                 // Nothing happens when either the handler or the product is null; the position
                 // argument is not used.
                 handler.onTagSelected(product.getCode(), 0);

@@ -256,24 +256,24 @@ public class ProductLargeItemBindingImpl extends ProductLargeItemBinding impleme
     }
     // callback impls
     @Override
-    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // product
         Product product = mProduct;
         // listener
         com.caltatia.pharmacy.ui.ProductActionListener listener = mListener;
         // listener != null
-        boolean listenerJavaLangObjectNull = false;
+        boolean hasListener = false;
         // listener != null && product != null
-        boolean listenerJavaLangObjectNullProductJavaLangObjectNull = false;
+        boolean clickable = false;
 
 
 
         // Fields are read once into locals so a setter running at the same time cannot null them
         // between the check and the call.
-        listenerJavaLangObjectNull = (listener) != (null);
-        listenerJavaLangObjectNullProductJavaLangObjectNull = (listenerJavaLangObjectNull) && (product != null);
-        if (listenerJavaLangObjectNullProductJavaLangObjectNull) {
+        hasListener = (listener) != (null);
+        clickable = (hasListener) && (product != null);
+        if (clickable) {
 
 
             // The tag index passed is always 0, and nothing happens when either the listener or
