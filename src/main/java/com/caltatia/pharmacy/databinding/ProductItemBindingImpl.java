@@ -149,15 +149,15 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int productAvailableViewGoneViewVisible = 0;
+        int unavailableVisibility = 0;
         java.lang.String productTitle = null;
         java.lang.Integer productId = null;
-        int productAvailableViewVisibleViewInvisible = 0;
+        int variationVisibility = 0;
         java.lang.Integer productPrice = null;
         java.lang.Boolean productOnSale = null;
         boolean productOnSaleUnboxed = false;
         boolean productAvailable = false;
-        java.lang.String integerToStringProductId = null;
+        java.lang.String productIdText = null;
         float productRating = 0f;
         java.lang.Integer productSalesPrice = null;
         java.lang.Float productRate = null;
@@ -206,13 +206,13 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
 
 
                     // read Integer.toString(product.id)
-                    integerToStringProductId = java.lang.Integer.toString(androidx.databinding.ViewDataBinding.safeUnbox(productId));
+                    productIdText = java.lang.Integer.toString(androidx.databinding.ViewDataBinding.safeUnbox(productId));
                     // A null onSale unboxes to false, hiding the discount badge.
                     productOnSaleUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(productOnSale);
                             // read (product.available) ? (View.VISIBLE) : (View.INVISIBLE)
-                productAvailableViewVisibleViewInvisible = ((productAvailable) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                variationVisibility = ((productAvailable) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                             // read (product.available) ? (View.GONE) : (View.VISIBLE)
-                productAvailableViewGoneViewVisible = ((productAvailable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                unavailableVisibility = ((productAvailable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // A null rating unboxes to 0f, so the rating bar shows empty rather than
                     // failing.
                     productRating = androidx.databinding.ViewDataBinding.safeUnbox(productRate);
@@ -223,11 +223,11 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
 
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productOnSaleUnboxed);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.discountText, productPrice, productSalesPrice);
-            this.unavailableIcon.setVisibility(productAvailableViewGoneViewVisible);
-            this.unavailableText.setVisibility(productAvailableViewGoneViewVisible);
-            this.variationLayout.setVisibility(productAvailableViewVisibleViewInvisible);
+            this.unavailableIcon.setVisibility(unavailableVisibility);
+            this.unavailableText.setVisibility(unavailableVisibility);
+            this.variationLayout.setVisibility(variationVisibility);
             this.ratingBar.setRating(productRating);
-            TextViewBindingAdapter.setText(this.idText, integerToStringProductId);
+            TextViewBindingAdapter.setText(this.idText, productIdText);
             com.caltatia.pharmacy.ui.adapters.BindingAdapters.loadImage(this.image, productThumbnails, androidx.appcompat.content.res.AppCompatResources.getDrawable(image.getContext(), R.drawable.bg_white), true);
             TextViewBindingAdapter.setText(this.titleText, productTitle);
         }

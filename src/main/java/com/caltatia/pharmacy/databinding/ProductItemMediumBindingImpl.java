@@ -208,8 +208,8 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
         Integer quantity = this.quantity;
         ProductActionListener listener = this.listener;
 
-        boolean productsOnSale = false;
-        boolean productsAvailable = false;
+        boolean productOnSale = false;
+        boolean productAvailable = false;
         float productRateFloat = 0.0f;
         String productThumbnails = null;
         String productTitle = null;
@@ -226,16 +226,16 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
                 // With a null product all fields keep their defaults: not on sale, not available,
                 // rating 0, and null texts.
                 if (product != null) {
-                    productsOnSale = product.isOnSale();
+                    productOnSale = product.isOnSale();
                     productThumbnails = product.getThumbnails();
                     productPrice = product.getPrice();
                     productTitle = product.getTitle();
-                    productsAvailable = product.isAvailable();
+                    productAvailable = product.isAvailable();
                     productRate = product.getRate();
                     productSalesPrice = product.getSalesPrice();
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
-                    if (productsAvailable) {
+                    if (productAvailable) {
                             // These flag bits only record which visibility choice was taken; no
                             // later check reads them.
                             dirtyFlags |= 0x20L;
@@ -248,17 +248,17 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
 
                 // isOnSale returns a primitive here, so this unbox leaves the value unchanged;
                 // getRate can be null, and a null rating unboxes to 0.
-                productsOnSale = ViewDataBinding.safeUnbox(productsOnSale);
+                productOnSale = ViewDataBinding.safeUnbox(productOnSale);
                 productRateFloat = ViewDataBinding.safeUnbox(productRate);
                 // stock label and icon are gone while the product is available; the action row is invisible otherwise
-                stockVisibility = productsAvailable ? View.GONE : View.VISIBLE;
+                stockVisibility = productAvailable ? View.GONE : View.VISIBLE;
                 // Invisible rather than gone, so the action row keeps its space when hidden.
-                actionRowVisibility = productsAvailable ? View.VISIBLE : View.INVISIBLE;
+                actionRowVisibility = productAvailable ? View.VISIBLE : View.INVISIBLE;
             }
         }
         if ((0x9L & dirtyFlags) != 0) {
 
-                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productsOnSale);
+                com.caltatia.pharmacy.ui.adapters.BindingAdapters.setVisible(this.discountBadge, productOnSale);
                 com.caltatia.pharmacy.ui.adapters.BindingAdapters.setDiscount(this.discountText, productPrice, productSalesPrice);
                 this.stockLabel.setVisibility(stockVisibility);
                 this.stockIcon.setVisibility(stockVisibility);

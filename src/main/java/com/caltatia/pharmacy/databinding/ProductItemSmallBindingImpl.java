@@ -137,14 +137,14 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
         Integer productSalePrice = null;
         String productTitleString = null;
         int stockLayoutVisibility = 0;
-        float ratingBarProductRateFloat = 0.0f;
+        float productRating = 0.0f;
         boolean productOnSale = false;
         int availabilityVisibility = 0;
         // Mask 5 covers the product bit and the click-listener bit, so a full rebind via invalidateAll() also
         // refreshes the product views.
         if ((dirtyFlags & 5) != 0) {
             boolean productAvailable = false;
-            Float productRateFloat = null;
+            Float productRate = null;
             // With a null product, every value keeps its default: prices and title null, rating 0,
             // and not available.
             if (product != null) {
@@ -154,7 +154,7 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
                 productTitleString = product.getTitle();
                 productAvailable = product.isAvailable();
                 productSalePrice = product.getSalesPrice();
-                productRateFloat = product.getRate();
+                productRate = product.getRate();
             }
             if ((dirtyFlags & 5) != 0) {
                 if (productAvailable) {
@@ -171,7 +171,7 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
             stockLayoutVisibility = productAvailable ? View.VISIBLE : View.INVISIBLE;
             // the availability text and icon are hidden while the product is available
             availabilityVisibility = productAvailable ? View.GONE : View.VISIBLE;
-            ratingBarProductRateFloat = safeUnbox(productRateFloat);
+            productRating = safeUnbox(productRate);
             productRegularPriceString = NumberFormatter.formatInt(productRegularPriceInt);
         }
 
@@ -183,7 +183,7 @@ public class ProductItemSmallBindingImpl extends ProductItemSmallBinding impleme
             // The stock layout and the availability text/icon get opposite visibilities from the
             // same flag.
             this.stockLayout.setVisibility(stockLayoutVisibility);
-            this.ratingBar.setRating(ratingBarProductRateFloat);
+            this.ratingBar.setRating(productRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regularPriceText, productRegularPriceString);
             BindingAdapters.setVisible(this.regularPriceText, productOnSale);
             BindingAdapters.loadImage(this.imageView, productThumbnailsString,

@@ -92,7 +92,7 @@ public class WalletLogItemBinding extends WalletItemBinding {
 			mDirtyFlags = 0;
 		}
 		int rowVisibility = 0;
-		String textViewAndroidText = null;
+		String totalOrderText = null;
 		WalletLog walletLog = this.walletLog;
 		boolean zeroOrder = false;
 		String walletLogTransactionType = null;
@@ -130,7 +130,7 @@ public class WalletLogItemBinding extends WalletItemBinding {
 			rowVisibility = zeroOrder ? View.GONE : View.VISIBLE;
 			// NumberFormatter's result goes into the currency string's format slot. A null total
 			// is passed in as it is.
-			textViewAndroidText = String.format(textView.getResources().getString(R.string.currency), NumberFormatter.formatNumericString(walletLogTotalOrder));
+			totalOrderText = String.format(textView.getResources().getString(R.string.currency), NumberFormatter.formatNumericString(walletLogTotalOrder));
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// typeView is styled from the price together with the transaction type, not from the
@@ -141,7 +141,7 @@ public class WalletLogItemBinding extends WalletItemBinding {
 			TextViewBindingAdapter.setText(this.userView, walletLogByUser);
 			this.userRow.setVisibility(rowVisibility);
 			BindingAdapters.setPlainText(this.dateView, walletLogCreatedAt);
-			TextViewBindingAdapter.setText(this.textView, textViewAndroidText);
+			TextViewBindingAdapter.setText(this.textView, totalOrderText);
 		}
 	}
 
