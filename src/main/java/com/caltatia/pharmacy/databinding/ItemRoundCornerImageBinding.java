@@ -52,13 +52,13 @@ public final class ItemRoundCornerImageBinding {
     // up.
     missingId: {
       id = R.id.imageView;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = com.google.firebase.crashlytics.R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
