@@ -93,8 +93,8 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     /**
      * Sets 0x1, tells observers that property 10 changed, then schedules a rebind.
      */
-    public void setComment(Comment Comment) {
-        this.mComment = Comment;
+    public void setComment(Comment comment) {
+        this.mComment = comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -97,8 +97,8 @@ public class ContactDetailsBinding extends ContactFragmentBinding {
     }
 
     @Override
-    public void setContact(com.caltatia.pharmacy.data.model.config.Contact Contact) {
-        this.contact = Contact;
+    public void setContact(com.caltatia.pharmacy.data.model.config.Contact contact) {
+        this.contact = contact;
         synchronized(this) {
             // Flag bit 0 marks the contact as changed; it is set under the lock because
             // executeBindings reads and clears the flags on another path.

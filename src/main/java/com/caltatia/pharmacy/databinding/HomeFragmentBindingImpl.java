@@ -128,7 +128,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeFirstInclude(RecyclerSectionBinding FirstInclude, int fieldId) {
+    private boolean onChangeFirstInclude(RecyclerSectionBinding firstInclude, int fieldId) {
         // Only field id 0, a change of the whole included object, marks this binding dirty; any
         // other field id is ignored and yields false.
         if (fieldId == 0) {
@@ -139,7 +139,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondInclude(RecyclerSectionBinding SecondInclude, int fieldId) {
+    private boolean onChangeSecondInclude(RecyclerSectionBinding secondInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeThirdInclude(RecyclerSectionBinding ThirdInclude, int fieldId) {
+    private boolean onChangeThirdInclude(RecyclerSectionBinding thirdInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

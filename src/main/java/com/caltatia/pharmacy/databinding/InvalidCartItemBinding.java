@@ -22,7 +22,7 @@ public abstract class InvalidCartItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setPresenter(CartItemValidity Presenter);
+    public abstract void setPresenter(CartItemValidity presenter);
 
     public static InvalidCartItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

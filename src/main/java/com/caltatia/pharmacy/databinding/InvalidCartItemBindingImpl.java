@@ -85,8 +85,8 @@ public class InvalidCartItemBindingImpl extends InvalidCartItemBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable CartItemValidity Presenter) {
-        this.mPresenter = Presenter;
+    public void setPresenter(@Nullable CartItemValidity presenter) {
+        this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -139,8 +139,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements PositionCl
     }
 
     @Override
-    public void setHandler(@Nullable OrderAdapter.OrderClickListener Handler) {
-        this.handler = Handler;
+    public void setHandler(@Nullable OrderAdapter.OrderClickListener handler) {
+        this.handler = handler;
         synchronized(this) {
             // Bit 0x1 alone triggers no branch, since the handler is read only at click time.
             mDirtyFlags |= 0x1L;
@@ -150,8 +150,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements PositionCl
     }
 
     @Override
-    public void setOrder(@Nullable GetOrder Order) {
-        this.order = Order;
+    public void setOrder(@Nullable GetOrder order) {
+        this.order = order;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

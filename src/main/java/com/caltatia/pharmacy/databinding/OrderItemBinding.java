@@ -64,8 +64,8 @@ public class OrderItemBinding extends OrderItemDetailBinding {
     }
 
     @Override
-    public void setOrderItem(com.caltatia.pharmacy.data.model.order.OrderItem OrderItem) {
-        this.orderItem = OrderItem;
+    public void setOrderItem(com.caltatia.pharmacy.data.model.order.OrderItem orderItem) {
+        this.orderItem = orderItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

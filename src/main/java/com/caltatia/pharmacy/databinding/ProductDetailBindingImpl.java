@@ -158,7 +158,7 @@ public class ProductDetailBindingImpl extends ProductDetailMainBinding {
      * Only an all-properties change (id 0) marks this binding dirty; other property ids return
      * false and cause no rebind here.
      */
-    private boolean onChangeVariations(VariationsContainerBinding Variations, int fieldId) {
+    private boolean onChangeVariations(VariationsContainerBinding variations, int fieldId) {
         switch (fieldId) {
             // 0 stands for a change of all properties
             case 0: {

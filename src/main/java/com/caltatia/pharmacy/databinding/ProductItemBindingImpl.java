@@ -104,8 +104,8 @@ public class ProductItemBindingImpl extends ProductItemBinding implements com.ca
     }
 
     @Override
-    public void setProduct(com.caltatia.pharmacy.data.model.Product Product) {
-        this.product = Product;
+    public void setProduct(com.caltatia.pharmacy.data.model.Product product) {
+        this.product = product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

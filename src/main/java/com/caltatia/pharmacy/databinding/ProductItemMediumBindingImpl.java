@@ -161,8 +161,8 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
         }
     }
     @Override
-    public void setListener(@Nullable ProductActionListener Listener) {
-        this.listener = Listener;
+    public void setListener(@Nullable ProductActionListener listener) {
+        this.listener = listener;
         synchronized(this) {
             // Bit 0x2 marks the listener as changed; only the 0xf branch, bindProductControls,
             // reacts to it.
@@ -172,8 +172,8 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
         super.requestRebind();
     }
     @Override
-    public void setQuantity(@Nullable Integer Quantity) {
-        this.quantity = Quantity;
+    public void setQuantity(@Nullable Integer quantity) {
+        this.quantity = quantity;
         synchronized(this) {
             // Bit 0x4 marks the quantity as changed; like the listener it only feeds
             // bindProductControls.
@@ -183,8 +183,8 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
         super.requestRebind();
     }
     @Override
-    public void setProduct(@Nullable Product Product) {
-        this.product = Product;
+    public void setProduct(@Nullable Product product) {
+        this.product = product;
         synchronized(this) {
             // Bit 0x1 marks the product as changed and, with 0x8, triggers the 0x9 branch that
             // reads product fields.

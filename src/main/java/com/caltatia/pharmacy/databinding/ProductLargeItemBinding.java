@@ -52,11 +52,11 @@ public abstract class ProductLargeItemBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setListener(ProductActionListener Callback);
+    public abstract void setListener(ProductActionListener listener);
 
-    public abstract void setQuantity(Integer Quantity);
+    public abstract void setQuantity(Integer quantity);
 
-    public abstract void setProduct(Product Product);
+    public abstract void setProduct(Product product);
 
     public static ProductLargeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -117,8 +117,8 @@ public class ProductLargeItemBindingImpl extends ProductLargeItemBinding impleme
     }
 
     @Override
-    public void setListener(@Nullable com.caltatia.pharmacy.ui.ProductActionListener Listener) {
-        this.mListener = Listener;
+    public void setListener(@Nullable com.caltatia.pharmacy.ui.ProductActionListener listener) {
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class ProductLargeItemBindingImpl extends ProductLargeItemBinding impleme
     }
 
     @Override
-    public void setQuantity(@Nullable Integer Quantity) {
-        this.mQuantity = Quantity;
+    public void setQuantity(@Nullable Integer quantity) {
+        this.mQuantity = quantity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,8 +137,8 @@ public class ProductLargeItemBindingImpl extends ProductLargeItemBinding impleme
     }
 
     @Override
-    public void setProduct(@Nullable Product Product) {
-        this.mProduct = Product;
+    public void setProduct(@Nullable Product product) {
+        this.mProduct = product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
