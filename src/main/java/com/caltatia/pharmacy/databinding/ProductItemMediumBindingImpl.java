@@ -246,9 +246,7 @@ public class ProductItemMediumBindingImpl extends ProductItemMediumBinding imple
                     }
                 }
 
-                // isOnSale returns a primitive here, so this unbox leaves the value unchanged;
                 // getRate can be null, and a null rating unboxes to 0.
-                productOnSale = ViewDataBinding.safeUnbox(productOnSale);
                 productRateFloat = ViewDataBinding.safeUnbox(productRate);
                 // stock label and icon are gone while the product is available; the action row is invisible otherwise
                 stockVisibility = productAvailable ? View.GONE : View.VISIBLE;
